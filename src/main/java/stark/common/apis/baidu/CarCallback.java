@@ -1,0 +1,43 @@
+package stark.common.apis.baidu;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.List;
+
+import stark.common.apis.baidu.bean.BdAiCarIcrDataRet;
+import stark.common.apis.baidu.bean.BdAiImgRet;
+import stark.common.base.IRetCallback;
+
+/**
+ * Turns a fetched access token into a car recognition call, with car-specific result items.
+ */
+public class CarCallback implements IRetCallback<String> {
+
+    public final IRetCallback<BdAiImgRet<List<BdAiCarIcrDataRet>>> callback;
+    public final LifecycleOwner owner;
+    public final String image;
+
+    public CarCallback(ImageClassifyHelper helper, IRetCallback<BdAiImgRet<List<BdAiCarIcrDataRet>>> callback,
+                       LifecycleOwner owner, String image) {
+        this.callback = callback;
+        this.owner = owner;
+        this.image = image;
+    }
+
+    @Override
+    public void onResult(boolean isSucc, String msg, @Nullable String result) {
+        String accessToken = result;
+        // An empty token skips the request and forwards the token step's flag and message with a
+        // null result.
+        if (TextUtils.isEmpty(accessToken)) {
+            if (callback != null) {
+                callback.onResult(isSucc, msg, null);
+            }
+        } else {
+            ImageClassifyApi.classifyCar(owner, accessToken, image, callback);
+        }
+    }
+}
