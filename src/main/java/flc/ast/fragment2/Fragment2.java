@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import bdance.phone.clone.R;
 
-import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
-import com.valtaza.file.transfer.FileSendShowQrActivity1;
+import flc.ast.fragment2.send.transfer.FileReceiveScanQrActivity;
+import flc.ast.fragment2.send.transfer.FileSendShowQrActivity;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableSendManager;
-import com.valtaza.picselect.activity.PictureSelectActivity;
-import com.valtaza.picselect.config.SelectConfig;
+import flc.ast.fragment1.imgocr.picselect.PictureSelectActivity;
+import com.valtaza.picselect.config.PictureSelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-import com.valtaza.picselect.interfaces.OnSelectResultListener;
+import com.valtaza.picselect.interfaces.SelectResultListener;
 
 import flc.ast.databinding.Fragment2Binding;
 import flc.ast.fragment2.send.ReceiveDataActivity;
@@ -50,7 +50,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        startActivity(new Intent(mContext, FileReceiveScanQrActivity1.class));
+                        startActivity(new Intent(mContext, FileReceiveScanQrActivity.class));
                     }
 
                     @Override
@@ -112,19 +112,19 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         Fragment fragment = null;
         WeakReference<Fragment> fragmentWeakReference = new WeakReference<>(fragment);
 
-        SelectConfig.SelectType selectType = SelectConfig.SelectType.ALL;
+        PictureSelectConfig.SelectType selectType = PictureSelectConfig.SelectType.ALL;
         // The result listener is stored in the shared config and runs when the picker returns. Up
         // to 20 items of any media type can be picked.
-        SelectConfig config = SelectConfig.getInstance(true);
+        PictureSelectConfig config = PictureSelectConfig.getInstance(true);
         config.selectType = selectType;
-        config.maxSelectCount = 20;
-        config.resultListener = new OnSelectResultListener() {
+        config.maxCount = 20;
+        config.resultListener = new SelectResultListener() {
             @Override
             public void onResult(Object selectedObj) {
                 List<SelectMediaEntity> selectMediaEntities = (List<SelectMediaEntity>) selectedObj;
                 List<Transferable> transferables = convert(selectMediaEntities);
                 TransferableSendManager.getInstance().setTransferables(transferables);
-                startActivity(new Intent(mContext, FileSendShowQrActivity1.class));
+                startActivity(new Intent(mContext, FileSendShowQrActivity.class));
             }
         };
 
@@ -199,7 +199,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 // This replaces whatever set of transferables was pending before it is handed to
                 // the QR send screen.
                 TransferableSendManager.getInstance().setTransferables(transferables);
-                startActivity(new Intent(mContext, FileSendShowQrActivity1.class));
+                startActivity(new Intent(mContext, FileSendShowQrActivity.class));
             }
         });
     }

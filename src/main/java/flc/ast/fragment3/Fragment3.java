@@ -29,17 +29,17 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
   @Override
   public void initView() {
     // The fragment itself is the click listener; clicks are handled in onClickCallback.
-    mDataBinding.rl1.setOnClickListener(this);
-    mDataBinding.rl2.setOnClickListener(this);
-    mDataBinding.rl3.setOnClickListener(this);
-    mDataBinding.rl4.setOnClickListener(this);
-    l.Y(mContext, mDataBinding.styledView1);
-    l.Y(mContext, mDataBinding.styledView2);
+    mDataBinding.rlFirst.setOnClickListener(this);
+    mDataBinding.rlSecond.setOnClickListener(this);
+    mDataBinding.rlThird.setOnClickListener(this);
+    mDataBinding.rlFourth.setOnClickListener(this);
+    l.Y(mContext, mDataBinding.tvTitle);
+    l.Y(mContext, mDataBinding.tvTitle2);
   }
 
   @Override
   public void initData() {
-    EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
+    EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlContainer);
   }
 
   @Override

@@ -1,9 +1,16 @@
 package kotlin.jvm.internal;
 
 import java.io.Serializable;
+import java.lang.annotation.Annotation;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
 
 public abstract class CallableReference implements KCallable, Serializable {
   /**
@@ -36,6 +43,73 @@ public abstract class CallableReference implements KCallable, Serializable {
   public Object call(Object... args) {
     // Only PropertyReference subclasses can be called; any other subclass fails this cast.
     return ((PropertyReference) this).getReflectedOrThrow().call(args);
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String getSignature() {
+    return signature;
+  }
+
+  public Object getBoundReceiver() {
+    return boundReceiver;
+  }
+
+  public KCallable compute() {
+    return getReflected();
+  }
+
+  // The members below need Kotlin reflection; like call, they go through the reflected property.
+  @Override
+  public List<KParameter> getParameters() {
+    return ((PropertyReference) this).getReflectedOrThrow().getParameters();
+  }
+
+  @Override
+  public KType getReturnType() {
+    return ((PropertyReference) this).getReflectedOrThrow().getReturnType();
+  }
+
+  @Override
+  public List<KTypeParameter> getTypeParameters() {
+    return ((PropertyReference) this).getReflectedOrThrow().getTypeParameters();
+  }
+
+  @Override
+  public Object callBy(Map args) {
+    return ((PropertyReference) this).getReflectedOrThrow().callBy(args);
+  }
+
+  @Override
+  public KVisibility getVisibility() {
+    return ((PropertyReference) this).getReflectedOrThrow().getVisibility();
+  }
+
+  @Override
+  public boolean isFinal() {
+    return ((PropertyReference) this).getReflectedOrThrow().isFinal();
+  }
+
+  @Override
+  public boolean isOpen() {
+    return ((PropertyReference) this).getReflectedOrThrow().isOpen();
+  }
+
+  @Override
+  public boolean isAbstract() {
+    return ((PropertyReference) this).getReflectedOrThrow().isAbstract();
+  }
+
+  @Override
+  public boolean isSuspend() {
+    return ((PropertyReference) this).getReflectedOrThrow().isSuspend();
+  }
+
+  @Override
+  public List<Annotation> getAnnotations() {
+    return ((PropertyReference) this).getReflectedOrThrow().getAnnotations();
   }
 
   public KCallable getReflected() {

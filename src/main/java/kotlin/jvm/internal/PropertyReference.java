@@ -35,6 +35,16 @@ public abstract class PropertyReference extends CallableReference implements KPr
   }
 
   @Override
+  public boolean isLateinit() {
+    return getReflectedOrThrow().isLateinit();
+  }
+
+  @Override
+  public boolean isConst() {
+    return getReflectedOrThrow().isConst();
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;

@@ -14,6 +14,11 @@ public abstract class PropertyReference1 extends PropertyReference implements KP
   }
 
   @Override
+  public Object getDelegate(Object receiver) {
+    return ((KProperty1) getReflectedOrThrow()).getDelegate(receiver);
+  }
+
+  @Override
   public KProperty1.Getter getGetter() {
     return ((KProperty1) getReflectedOrThrow()).getGetter();
   }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -120,7 +120,7 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                 mModels.remove(mSelSnapshotResultModel);
                 mDocAdapter2.remove(mSelSnapshotResultModel);
                 // The image file is deleted as well as the saved entry.
-                m.h(mSelSnapshotResultModel.note);
+                FileUtils.delete(mSelSnapshotResultModel.note);
                 SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                 }.getType());
                 if (mDocAdapter2.getData().size() == 0) {
@@ -166,8 +166,8 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                 // folder plus "Work" plus "a.jpg".
                 File newFile = new File(Environment.getExternalStorageDirectory().getPath() + "/"
                         + AppUtil.getName(mContext) + "/" + mDocAdapter12.getItem(position) + "/" + oldFile.getName());
-                boolean b = m.t(oldFile, newFile);
-                ToastUtils.d(b ? "操作成功" : "操作失败");
+                boolean b = FileUtils.move(oldFile, newFile);
+                ToastUtils.showShort(b ? "操作成功" : "操作失败");
                 if (b) {
                     // After a move the item no longer belongs to this folder, so it leaves the
                     // view, while the saved list keeps it with the updated path.

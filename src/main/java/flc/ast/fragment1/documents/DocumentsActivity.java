@@ -172,7 +172,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext) + "/" + mSelFileName);
                 // The row is removed from the list before the folder is deleted from storage.
                 mDocAdapter1.remove(mSelFileName);
-                FileUtils.g(file);
+                FileUtils.delete(file);
                 if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
@@ -207,7 +207,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 // removed from mModels here.
                 mModels.remove(mSelSnapshotResultModel);
                 mDocAdapter2.remove(mSelSnapshotResultModel);
-                FileUtils.h(mSelSnapshotResultModel.note);
+                FileUtils.delete(mSelSnapshotResultModel.note);
                 SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                 }.getType());
                 if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
@@ -251,12 +251,12 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             // so a new folder can never take the name of an existing entry. An
                             // empty root skips the check.
                             if (list != null && list.length > 0 && Arrays.asList(list).contains(text)) {
-                                ToastUtils.d("文件夹已存在");
+                                ToastUtils.showShort("文件夹已存在");
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + text);
                             file1.mkdir();
-                            ToastUtils.d("创建成功");
+                            ToastUtils.showShort("创建成功");
                             // The new folder is added at the top of the list whatever mkdir
                             // returned.
                             mDocAdapter1.addData(0, text);
@@ -294,8 +294,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 // keeping its file name.
                 File srcFile = new File(mSelSnapshotResultModel.note);
                 File destFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext) + "/" + mDocAdapter12.getItem(position) + "/" + srcFile.getName());
-                boolean t = FileUtils.t(srcFile, destFile);
-                ToastUtils.d(t ? "操作成功" : "操作失败");
+                boolean t = FileUtils.move(srcFile, destFile);
+                ToastUtils.showShort(t ? "操作成功" : "操作失败");
                 // Only a successful move updates the list and the stored path. The model stays in
                 // mModels, so after the save it points into the subfolder.
                 if (t) {
@@ -330,7 +330,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             // Renaming to the current name matches an existing entry, so it is
                             // rejected with the exists message.
                             if (list != null && list.length > 0 && Arrays.asList(list).contains(text)) {
-                                ToastUtils.d("文件夹已存在");
+                                ToastUtils.showShort("文件夹已存在");
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + mSelFileName);

@@ -87,7 +87,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
             if (NetUtil.isNetworkConnected(mContext)) {
                 clickConfirm();
             } else {
-                ToastUtils.d("网络不可用，请检查网络！");
+                ToastUtils.showShort("网络不可用，请检查网络！");
             }
         });
         mDataBinding.b.setOnClickListener(view -> finish());
@@ -153,7 +153,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
                 mDataBinding.a.stopScan();
                 mDataBinding.c.setEnabled(true);
                 if (words == null) {
-                    ToastUtils.d(errMsg);
+                    ToastUtils.showShort(errMsg);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     int size = words.size();
@@ -186,7 +186,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
     public void onBackPressed() {
         // Back is blocked while scanning so the activity is not torn down mid-request.
         if (mDataBinding.a.isScaning()) {
-            ToastUtils.c(R.string.exit_tip_for_ocr);
+            ToastUtils.showShort(R.string.exit_tip_for_ocr);
             return;
         }
         super.onBackPressed();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.common.util.base.tools.CommonUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityOcrImgRetFcBinding;
@@ -47,7 +47,7 @@ public class ImgOcrRetActivity extends BaseAc<ActivityOcrImgRetFcBinding> {
             String content = mImgOcrRetFragment.getText();
             // Saving is refused when the edited text is empty.
             if (content.isEmpty()){
-                ToastUtils.d("识别文件为空");
+                ToastUtils.showShort("识别文件为空");
             }else {
                 saveData(sOcrBitmap,mImgOcrRetFragment.getText(),null);
             }
@@ -70,7 +70,7 @@ public class ImgOcrRetActivity extends BaseAc<ActivityOcrImgRetFcBinding> {
 
     private void addImgOcrRetFragment(String content) {
         mImgOcrRetFragment = ImgOcrRetFragment.newInstance(content);
-        CommonUtils.addFragment(getSupportFragmentManager(), mImgOcrRetFragment, R.id.fragment_container);
+        FragmentUtils.add(getSupportFragmentManager(), mImgOcrRetFragment, R.id.fragment_container);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.common.util.base.tools.CommonUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import flc.ast.databinding.FragmentOcrRetFcBinding;
 import flc.ast.fragment1.transfer.TranslateActivity;
@@ -40,7 +40,7 @@ public class ImgOcrRetFragment extends BaseNoModelFragment<FragmentOcrRetFcBindi
      * Returns the text as currently edited, not the original OCR result.
      */
     public String getText() {
-        return mDataBinding.b.getText().toString();
+        return mDataBinding.retText.getText().toString();
     }
 
     @Override
@@ -48,28 +48,28 @@ public class ImgOcrRetFragment extends BaseNoModelFragment<FragmentOcrRetFcBindi
         Bundle bundle = getArguments();
         if (bundle != null) {
             String content = bundle.getString("content");
-            mDataBinding.b.setText(content);
+            mDataBinding.retText.setText(content);
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(view -> clickCopy());
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.copyText.setOnClickListener(view -> clickCopy());
+        mDataBinding.translateText.setOnClickListener(this);
+        mDataBinding.shareText.setOnClickListener(this);
     }
 
     private void clickCopy() {
-        CharSequence text = mDataBinding.b.getText();
-        CommonUtils.copyText(text);
-        ToastUtils.c(R.string.have_copy);
+        CharSequence text = mDataBinding.retText.getText();
+        ClipboardUtils.copyText(text);
+        ToastUtils.showShort(R.string.have_copy);
     }
 
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvShare:
-                String text = mDataBinding.b.getText().toString();
+                String text = mDataBinding.retText.getText().toString();
                 IntentUtil.shareText(mContext, text);
                 break;
             case R.id.tv_translate:
@@ -83,7 +83,7 @@ public class ImgOcrRetFragment extends BaseNoModelFragment<FragmentOcrRetFcBindi
      */
     private void clickTranslate() {
         ((ImgOcrRetActivity) getActivity()).setTranslateAcBitmap();
-        TranslateActivity.start(getActivity(), mDataBinding.b.getText().toString());
+        TranslateActivity.start(getActivity(), mDataBinding.retText.getText().toString());
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import bdance.phone.clone.R;
 
-import com.blankj.utilcode.util.q0;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
@@ -21,7 +21,7 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
-import com.valtaza.picselect.config.SelectionConfig;
+import com.valtaza.picselect.config.PictureSelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.SelectResultListener;
 import com.valtaza.picselect.utils.PictureFileUtil;
@@ -69,11 +69,11 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         initTopView();
         initCameraView();
         initBottomView();
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.i);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
     }
     private void initTopView() {
-        mDataBinding.b.setOnClickListener(view -> onBackPressed());
-        mDataBinding.c.setOnClickListener(view -> clickFlash());
+        mDataBinding.ivClose.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivFlash.setOnClickListener(view -> clickFlash());
     }
 
     /**
@@ -84,7 +84,7 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         if (mFlashList == null || mFlashList.size() == 0) {
             return;
         }
-        Drawable drawable = mDataBinding.c.getDrawable();
+        Drawable drawable = mDataBinding.ivFlash.getDrawable();
         if (!(drawable instanceof LevelListDrawable)) {
             return;
         }
@@ -104,7 +104,7 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         }
         if (nextFlash != null) {
             levelDrawable.setLevel(nextFlash.ordinal());
-            mDataBinding.a.setFlash(nextFlash);
+            mDataBinding.cameraView.setFlash(nextFlash);
         }
     }
 
@@ -113,17 +113,17 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
      * sizes whose width equals the screen width.
      */
     private void initCameraView() {
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
 
         final int screenWidth = DensityUtil.getWith(this);
         final int screenHeight = DensityUtil.getHeight(this);
         SizeSelector targetSize;
         int maxArea = screenWidth * screenHeight;
-        targetSize = q0.Z0(maxArea);
-        SizeSelector selectedSize = q0.W1(size -> matchesWidth(screenWidth, size));
-        mDataBinding.a.setPictureSize(q0.i(targetSize, selectedSize));
+        targetSize = SizeSelectors.maxArea(maxArea);
+        SizeSelector selectedSize = SizeSelectors.withFilter(size -> matchesWidth(screenWidth, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(targetSize, selectedSize));
 
-        mDataBinding.a.r.add(new CameraListener() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
@@ -142,7 +142,7 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
     }
 
     public static boolean matchesWidth(int width, Size input) {
-        return input.a == width;
+        return input.getWidth() == width;
     }
 
     /**
@@ -152,7 +152,7 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         Flash flashOff = Flash.OFF;   // 0
         Flash flashOn = Flash.ON;       // 1
 
-        ArrayList<Flash> flashModes = new ArrayList<>(options.a());
+        ArrayList<Flash> flashModes = new ArrayList<>(options.getSupportedFlash());
         for (int i = 0; i < flashModes.size(); i++) {
             Flash flash = flashModes.get(i);
             if (flash != flashOff && flash != flashOn) {
@@ -189,33 +189,33 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
                 drawable.addLevel(flash.ordinal(), flash.ordinal(), getDrawable(resId));
             }
         }
-        mDataBinding.c.setImageDrawable(drawable);
+        mDataBinding.ivFlash.setImageDrawable(drawable);
         // 确定当前手机拍照页面flash状态，用于展示
-        Flash currentFlash = mDataBinding.a.getFlash();
+        Flash currentFlash = mDataBinding.cameraView.getFlash();
         // Any other flash mode set on the camera is forced to OFF so the icon and camera state
         // agree.
         if (currentFlash != flashOff && currentFlash != flashOn) {
             currentFlash = flashOff;
-            mDataBinding.a.setFlash(flashOff);
+            mDataBinding.cameraView.setFlash(flashOff);
         }
         int level = currentFlash.ordinal();
-        mDataBinding.c.setImageLevel(level);
+        mDataBinding.ivFlash.setImageLevel(level);
     }
 
     private void initBottomView() {
 
-        mDataBinding.d.setOnClickListener(view -> clickGallery());
-        mDataBinding.e.setOnClickListener(view -> clickTakePic());
+        mDataBinding.ivGallery.setOnClickListener(view -> clickGallery());
+        mDataBinding.ivTakePic.setOnClickListener(view -> clickTakePic());
         // Mode toggles: the selected tab gets the highlight background and the other is reset.
-        mDataBinding.f.setOnClickListener(view -> {
+        mDataBinding.rlFirst.setOnClickListener(view -> {
             isTranslate = false;
-            mDataBinding.f.setBackgroundResource(R.drawable.cv_bg);
-            mDataBinding.g.setBackgroundColor(getResources().getColor(R.color.translate));
+            mDataBinding.rlFirst.setBackgroundResource(R.drawable.cv_bg);
+            mDataBinding.rlSecond.setBackgroundColor(getResources().getColor(R.color.translate));
         });
-        mDataBinding.g.setOnClickListener(view -> {
+        mDataBinding.rlSecond.setOnClickListener(view -> {
             isTranslate = true;
-            mDataBinding.g.setBackgroundResource(R.drawable.cv_bg);
-            mDataBinding.f.setBackgroundColor(getResources().getColor(R.color.translate));
+            mDataBinding.rlSecond.setBackgroundResource(R.drawable.cv_bg);
+            mDataBinding.rlFirst.setBackgroundColor(getResources().getColor(R.color.translate));
         });
     }
 
@@ -225,11 +225,11 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         }
         WeakReference<Activity> fixedRef = new WeakReference<>(this);
             WeakReference<SelectResultListener> listenerRef = new WeakReference<>(null);
-        SelectionConfig.MimeType mimeType = SelectionConfig.MimeType.PHOTO;
-        SelectionConfig selectionConfig = SelectionConfig.getInstance(true);
-        selectionConfig.mimeType = mimeType;      // 选择类型
-        selectionConfig.maxSelectCount = 1;                     // 最大可选数量
-        selectionConfig.minSelectCount = 1;                    // 最少可选数量
+        PictureSelectConfig.SelectType mimeType = PictureSelectConfig.SelectType.PHOTO;
+        PictureSelectConfig selectionConfig = PictureSelectConfig.getInstance(true);
+        selectionConfig.selectType = mimeType;      // 选择类型
+        selectionConfig.maxCount = 1;                     // 最大可选数量
+        selectionConfig.minCount = 1;                   // 最少可选数量
         selectionConfig.resultListener = new SelectResultListener() {   // 选取完成回调
             @Override
             public void onResult(Object o) {
@@ -248,10 +248,10 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
      * Ignores taps while a capture is already in progress.
      */
     private void clickTakePic() {
-        if (mDataBinding.a.n.k()) {
+        if (mDataBinding.cameraView.isTakingPicture()) {
             return;
         }
-        mDataBinding.a.h();
+        mDataBinding.cameraView.takePicture();
     }
     /**
      * Loads the device media list in the background and shows the first item as the gallery button
@@ -264,7 +264,7 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
                 List<SelectMediaEntity> list = (List<SelectMediaEntity>) o;
                 if (list != null && list.size() != 0) {
                     String uri = list.get(0).getUri();
-                    Glide.with(ImgOcrTakePicActivity.this).load(Uri.parse(uri)).into(mDataBinding.d);
+                    Glide.with(ImgOcrTakePicActivity.this).load(Uri.parse(uri)).into(mDataBinding.ivGallery);
                 }
             }
 

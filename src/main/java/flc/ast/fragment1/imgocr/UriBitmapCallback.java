@@ -33,7 +33,7 @@ public class UriBitmapCallback implements RxUtil.Callback {
         if (bitmap != null) {
             ImgOcrCropActivity.start(listener, bitmap, listener.isTranslate);
         } else {
-            ToastUtils.c(R.string.handle_img_error);
+            ToastUtils.showShort(R.string.handle_img_error);
         }
     }
 

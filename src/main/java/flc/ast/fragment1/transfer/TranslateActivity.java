@@ -60,14 +60,14 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.a.setOnClickListener(view -> finish());
-        mDataBinding.b.setOnClickListener(v -> {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
+        mDataBinding.ivSave.setOnClickListener(v -> {
             // Saving needs both a translated source text and a non-empty result. Otherwise a toast
             // is shown and nothing is saved.
             if (TextUtils.isEmpty(mTranslateFragment.getPrevContent()) ||
                     mTranslateFragment.getPrevContentResult().isEmpty()) {
-                ToastUtils.d("翻译数据或翻译结果为空");
+                ToastUtils.showShort("翻译数据或翻译结果为空");
                 return;
             }
             saveData(mBitmap, mTranslateFragment.getPrevContent(),

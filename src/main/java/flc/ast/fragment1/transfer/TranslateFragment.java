@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.valtaza.translator.util.LanCodeUtil;
 
 import java.util.List;
@@ -148,7 +148,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
                             mPrevContent = content;
                             mDataBinding.f.setText(result.getResult());
                         } else {
-                            ToastUtils.d(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -192,8 +192,8 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
             IntentUtil.shareText(mContext, content);
         }else if (id == R.id.tv_copy) {
             String content = mDataBinding.f.getText().toString();
-            com.util.common.text.clip.ClipboardUtil.copyText(content);
-            ToastUtils.c(R.string.have_copy);
+            com.blankj.utilcode.util.ClipboardUtils.copyText(content);
+            ToastUtils.showShort(R.string.have_copy);
         }
     }
 
@@ -202,6 +202,6 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
         super.onDestroyView();
         // Runs on the host activity's window as the view is torn down, and assumes the fragment is
         // still attached.
-        p.b(getActivity().getWindow());
+        KeyboardUtils.hideSoftInput(getActivity().getWindow());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.valtaza.picselect.config.PicSelectConfig;
+import com.valtaza.picselect.config.PictureSelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoadUtil;
 
@@ -47,7 +47,7 @@ public class MediaLoadCallback implements RxUtil.Callback<List<SelectMediaEntity
             permissionCallback.activity.mImageModel = MediaLoadUtil.loadImages(permissionCallback.activity.mContext);
             emitter.onNext(permissionCallback.activity.mImageModel);
         } else if (permissionCallback.mediaType == 1) {
-            permissionCallback.activity.mVideoModel = MediaLoadUtil.loadMedia(permissionCallback.activity.mContext, PicSelectConfig.MediaType.VIDEO);
+            permissionCallback.activity.mVideoModel = MediaLoadUtil.loadMedia(permissionCallback.activity.mContext, PictureSelectConfig.SelectType.VIDEO);
             emitter.onNext(permissionCallback.activity.mVideoModel);
         }
     }

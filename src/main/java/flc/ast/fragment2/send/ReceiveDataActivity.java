@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -151,7 +151,7 @@ public class ReceiveDataActivity extends BaseAc<ActivityReceiveDataBinding> {
             // not skipped.
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isChecked()) {
-                    m.h(data.get(i).getPath());
+                    FileUtils.delete(data.get(i).getPath());
                     mAdapter1.removeAt(i--);
                 }
             }
@@ -160,7 +160,7 @@ public class ReceiveDataActivity extends BaseAc<ActivityReceiveDataBinding> {
             // Deletes across both tabs, including checked items on the tab not currently shown.
             for (int i = 0; i < data2.size(); i++) {
                 if (data2.get(i).isChecked()) {
-                    m.h(data2.get(i).getPath());
+                    FileUtils.delete(data2.get(i).getPath());
                     mAdapter2.removeAt(i--);
                 }
             }
@@ -177,7 +177,7 @@ public class ReceiveDataActivity extends BaseAc<ActivityReceiveDataBinding> {
             final int size = mAdapter1.getData().size() + mAdapter2.getData().size();
             // Select mode is refused when neither adapter holds any item.
             if (size <= 0) {
-                ToastUtils.d("暂无照片或视频！");
+                ToastUtils.showShort("暂无照片或视频！");
                 return;
             }
 

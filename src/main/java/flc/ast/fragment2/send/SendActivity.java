@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -173,7 +173,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                         startActivity(new Intent(this, FileSendShowQrActivity.class));
                     }
                 } else {
-                    ToastUtils.d("请打开位置服务");
+                    ToastUtils.showShort("请打开位置服务");
                 }
                 break;
         }
@@ -254,7 +254,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         } else {
             // The total comes from the manager, which setTransferData has just refilled with the
             // current selection.
-            String size = j.a(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
+            String size = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
             mDataBinding.i.setText(String.format("已选中共%s", size));
         }
     }
@@ -306,7 +306,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         // Returns before touching the manager, so it keeps whatever list was set on an earlier
         // call.
         if (transferables.size() == 0) {
-            ToastUtils.d("请选择需要传输的数据");
+            ToastUtils.showShort("请选择需要传输的数据");
             return true;
         }
         TransferableSendManager.getInstance().setTransferables(transferables);

@@ -63,7 +63,7 @@ public class BodySegApi extends BaseApiSub {
         // Retrofit resolves the relative path against this base, so it must keep its trailing
         // slash.
         return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/")
-                .b(BodySegService.class);
+                .create(BodySegService.class);
     }
 
     @Override

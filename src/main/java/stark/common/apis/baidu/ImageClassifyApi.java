@@ -146,7 +146,7 @@ public class ImageClassifyApi extends BaseApiSub {
         // Shares the same base address as body segmentation; the trailing slash is needed for the
         // relative paths.
         return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/")
-                .b(ImageClassifyService.class);
+                .create(ImageClassifyService.class);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class OcrApi extends BaseApiSub {
     @Override
     public Object createApiService() {
         // Uses the OCR base path, not the image classification one.
-        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/").b(OcrService.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/ocr/").create(OcrService.class);
     }
 
     @Override

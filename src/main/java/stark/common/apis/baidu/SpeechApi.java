@@ -60,7 +60,7 @@ public class SpeechApi extends BaseApiSub {
     @Override
     public Object createApiService() {
         // Speech uses a different host from the other services.
-        return initRetrofit("https://vop.baidu.com/").b(SpeechService.class);
+        return initRetrofit("https://vop.baidu.com/").create(SpeechService.class);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
             public void onClick(View view) {
                 if (isFastClick()) return;
                 if (MediaDataHolder.selectedList.size() < PictureSelectConfig.getInstance().minCount) {
-                    ToastUtils.d(getString(R.string.select_count_small_mincount, PictureSelectConfig.getInstance().minCount));
+                    ToastUtils.showShort(getString(R.string.select_count_small_mincount, PictureSelectConfig.getInstance().minCount));
                 } else if (PictureSelectConfig.getInstance().resultListener != null) {
                     List<SelectMediaEntity> entities = new ArrayList<>();
                     for (SelectMediaEntity entity : MediaDataHolder.selectedList) {
@@ -231,7 +231,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         // refreshAllPosition instead.
         picturePagerAdapter = new PicturePagerAdapter(getSupportFragmentManager(), fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(picturePagerAdapter);
-        viewPager.addOnPageChangeListener(new net.lucode.hackware.magicindicator.b(magicIndicator));
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
 
         //bottom
         initBottomAdapter();
@@ -252,7 +252,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        bottomRecyclerView.addItemDecoration(new HorizontalItemDecoration(com.common.utils.ui.size.DensityUtil.dpToPx(12f)));
+        bottomRecyclerView.addItemDecoration(new HorizontalItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(12f)));
         bottomRecyclerView.setLayoutManager(linearLayoutManager);
         bottomRecyclerView.setAdapter(pictureBottomPreviewItemAdapter);
     }
@@ -418,7 +418,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
                             finish();
                         } else {
                             hideHandlerDialog();
-                            ToastUtils.d("素材选择失败，请重试！");
+                            ToastUtils.showShort("素材选择失败，请重试！");
                         }
                     }
 

@@ -64,7 +64,7 @@ public class SelectPhotoFragment extends Fragment {
         // Three columns to match the span count given to the spacing decoration below.
         gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, com.common.utils.ui.size.DensityUtil.dpToPx(14f), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, com.blankj.utilcode.util.SizeUtils.dp2px(14f), true));
         recyclerView.setAdapter(pictureSelectItemAdapter);
         return contentView;
     }

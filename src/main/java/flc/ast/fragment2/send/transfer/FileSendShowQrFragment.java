@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.lib.app.util.info.AppInfoUtil;
+import com.blankj.utilcode.util.AppUtils;
 import com.valtaza.file.transfer.base.BaseSendShowQrFragment;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -18,9 +18,9 @@ public class FileSendShowQrFragment extends BaseSendShowQrFragment<FragmentFtSho
   public void initView() {
     // Formats the total queued size with one decimal, e.g. 1536 bytes becomes "1.5KB".
     String fileSize = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
-    mDataBinding.tvFileSize.setText(getString(R.string.ft_sel_file_size_fmt, fileSize));
+    mDataBinding.sizeText.setText(getString(R.string.ft_sel_file_size_fmt, fileSize));
     // Puts the app name into the hint so the user knows which app to open on the other phone.
-    mDataBinding.tvOpenTip.setText(getString(R.string.ft_ask_phone_open_fmt, AppInfoUtil.getAppName()));
+    mDataBinding.tipText.setText(getString(R.string.ft_ask_phone_open_fmt, AppUtils.getAppName()));
   }
 
   @Override
@@ -36,7 +36,7 @@ public class FileSendShowQrFragment extends BaseSendShowQrFragment<FragmentFtSho
   @Override
   public ImageView getShowQrCodeView() {
     // The base class renders the QR code into this view.
-    return mDataBinding.ivQrCode;
+    return mDataBinding.qrCodeImage;
   }
 
   @Override

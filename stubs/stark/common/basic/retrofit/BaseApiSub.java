@@ -1,0 +1,40 @@
+// Stand-in for the Stark SDK's retrofit service base: written from its callers in this app, on the
+// served retrofit2 with its gson converter and RxJava 2 adapter.
+package stark.common.basic.retrofit;
+
+import androidx.annotation.NonNull;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class BaseApiSub {
+    private Object mApiService;
+
+    /** The service made by createApiService(), made once. */
+    public synchronized Object getApiService() {
+        if (mApiService == null) {
+            mApiService = createApiService();
+        }
+        return mApiService;
+    }
+
+    @NonNull
+    public abstract Object createApiService();
+
+    /** The client for requests; null for retrofit's default one. */
+    public abstract OkHttpClient setClient();
+
+    public Retrofit initRetrofit(String baseUrl) {
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        OkHttpClient client = setClient();
+        if (client != null) {
+            builder.client(client);
+        }
+        return builder.build();
+    }
+}
