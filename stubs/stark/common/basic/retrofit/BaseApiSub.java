@@ -4,6 +4,7 @@ package stark.common.basic.retrofit;
 
 import androidx.annotation.NonNull;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -28,7 +29,7 @@ public abstract class BaseApiSub {
 
     public Retrofit initRetrofit(String baseUrl) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(redirect(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         OkHttpClient client = setClient();
@@ -36,5 +37,18 @@ public abstract class BaseApiSub {
             builder.client(client);
         }
         return builder.build();
+    }
+
+    /**
+     * The url with the scheme, host and port of the system property bdai.baseUrl when it is set (it
+     * points the Baidu services at a stand-in), else the url itself.
+     */
+    public static String redirect(String url) {
+        String base = System.getProperty("bdai.baseUrl");
+        if (base == null) {
+            return url;
+        }
+        HttpUrl to = HttpUrl.get(base);
+        return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
     }
 }

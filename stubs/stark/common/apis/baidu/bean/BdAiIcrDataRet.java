@@ -11,10 +11,6 @@ public class BdAiIcrDataRet {
         return name;
     }
 
-    public String getScore() {
-        return score;
-    }
-
     public static class BaikeInfo {
         public String baike_url;
         public String image_url;

@@ -11,10 +11,6 @@ public class BdAiOcrBusinessLicenseRet {
     private int words_result_num;
     private Map<String, Words> words_result;
 
-    public Map<String, Words> getWords_result() {
-        return words_result;
-    }
-
     /** One recognised field. */
     public static class Words {
         public String words;

@@ -11,8 +11,4 @@ public class BdAiOcrIdCardRet {
     private String image_status;
     private int words_result_num;
     private Map<String, BdAiOcrBusinessLicenseRet.Words> words_result;
-
-    public Map<String, BdAiOcrBusinessLicenseRet.Words> getWords_result() {
-        return words_result;
-    }
 }

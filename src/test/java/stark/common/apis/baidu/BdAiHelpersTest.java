@@ -1,0 +1,112 @@
+package stark.common.apis.baidu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stark.common.apis.baidu.bean.BdAiHmSegRet;
+import stark.common.apis.baidu.bean.BdAiIcrDataRet;
+import stark.common.apis.baidu.bean.BdAiImgRet;
+import stark.common.apis.baidu.bean.BdAiOcrBankCardRet;
+import stark.common.apis.baidu.bean.BdAiSpeechRet;
+import stark.common.base.IRetCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class BdAiHelpersTest {
+
+    private static final String KEY = "test-api-key";
+    private static final String SECRET = "test-secret-key";
+    private static final String IMAGE = Base64.getEncoder().encodeToString("a small picture".getBytes());
+    private static BdAiStandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BdAiStandInServer(KEY, SECRET);
+        System.setProperty("bdai.baseUrl", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("bdai.baseUrl");
+    }
+
+    @Test
+    public void eachHelperFetchesATokenAndCallsItsService() throws Exception {
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        Answer<BdAiImgRet<List<BdAiIcrDataRet>>> animal = new Answer<>();
+        new ImageClassifyHelper(KEY, SECRET).classifyAnimal(owner, IMAGE, animal);
+        assertFalse(await(animal, true).getResult().get(0).getName().isEmpty());
+
+        Answer<BdAiImgRet<BdAiOcrBankCardRet>> bankCard = new Answer<>();
+        new OcrHelper(KEY, SECRET).recognizeBankCard(owner, IMAGE, bankCard);
+        assertFalse(await(bankCard, true).getResult().getBank_card_number().isEmpty());
+
+        Answer<BdAiHmSegRet> bodySeg = new Answer<>();
+        new BodySegHelper(KEY, SECRET).segmentForeground(owner, IMAGE, bodySeg);
+        assertEquals(IMAGE, await(bodySeg, true).getForeground());
+
+        File audio = File.createTempFile("speech", ".pcm");
+        Files.write(audio.toPath(), new byte[16000]);
+        Answer<BdAiSpeechRet> speech = new Answer<>();
+        new SpeechHelper(KEY, SECRET).recognizeSpeech(owner, "pcm", 16000, audio.getPath(), speech);
+        assertEquals(List.of("0.50 seconds of audio/pcm"), await(speech, true).getResult());
+    }
+
+    @Test
+    public void refusalsReachTheCallerWithTheServersMessage() throws Exception {
+        Answer<BdAiImgRet<List<BdAiIcrDataRet>>> wrongKey = new Answer<>();
+        new ImageClassifyHelper("wrong-key", SECRET).classifyAnimal(null, IMAGE, wrongKey);
+        assertNull(await(wrongKey, false));
+        assertEquals("unknown client id", wrongKey.msg);
+
+        // an answer with error_msg fails, and still hands over the body
+        Answer<BdAiImgRet<List<BdAiIcrDataRet>>> badImage = new Answer<>();
+        new ImageClassifyHelper(KEY, SECRET).classifyAnimal(null, "not base64!", badImage);
+        assertNotNull(await(badImage, false));
+        assertEquals("image format error", badImage.msg);
+    }
+
+    /** Idles the main looper, where the answers come, until the callback has run; checks its flag. */
+    private static <T> T await(Answer<T> answer, boolean succ) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (answer.succ == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(answer.msg, succ, answer.succ);
+        return answer.result;
+    }
+
+    private static class Answer<T> implements IRetCallback<T> {
+        Boolean succ;
+        String msg;
+        T result;
+
+        @Override
+        public void onResult(boolean isSucc, String msg, T result) {
+            this.succ = isSucc;
+            this.msg = msg;
+            this.result = result;
+        }
+    }
+}
