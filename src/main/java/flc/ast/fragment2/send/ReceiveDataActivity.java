@@ -152,6 +152,7 @@ public class ReceiveDataActivity extends BaseAc<ActivityReceiveDataBinding> {
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isChecked()) {
                     FileUtils.delete(data.get(i).getPath());
+                    mImageModel.remove(data.get(i));
                     mAdapter1.removeAt(i--);
                 }
             }
@@ -161,6 +162,7 @@ public class ReceiveDataActivity extends BaseAc<ActivityReceiveDataBinding> {
             for (int i = 0; i < data2.size(); i++) {
                 if (data2.get(i).isChecked()) {
                     FileUtils.delete(data2.get(i).getPath());
+                    mVideoModel.remove(data2.get(i));
                     mAdapter2.removeAt(i--);
                 }
             }
