@@ -32,6 +32,7 @@ import flc.ast.fragment2.send.transfer.FileSendShowQrActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,8 @@ public class PictureSelectActivityTest {
         bmp.eraseColor(Color.RED);
         ImageUtils.save(bmp, FakeMedia.png, Bitmap.CompressFormat.PNG);
         Robolectric.setupContentProvider(FakeMedia.class, "media");
+        // FastClickUtil's last tap stays from an earlier test, while each test's clock starts anew.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
