@@ -75,6 +75,11 @@ public class ImgOcrTest {
         List<OcrTextHolder> saved = SPUtil.getObject(result, new TypeToken<java.util.ArrayList<OcrTextHolder>>() {
         }.getType());
         assertEquals(text, saved.get(0).title);
+        assertTrue(new java.io.File(saved.get(0).note).isFile());
+
+        ((TextView) result.findViewById(R.id.tv_ret)).setText("");
+        result.findViewById(R.id.ivSave).performClick();
+        assertEquals("识别文件为空", toast());
     }
 
     private static Bitmap picture(String words) throws Exception {
