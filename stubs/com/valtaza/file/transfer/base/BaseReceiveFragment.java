@@ -95,9 +95,7 @@ public abstract class BaseReceiveFragment<T extends ViewDataBinding> extends Bas
     private static FileInfo readFile(Context context, DataInputStream in) throws IOException {
         String name = new File(in.readUTF()).getName();
         FileType type = FileType.valueOf(in.readUTF());
-        File dir = new File(type == FileType.IMAGE ? FileP2pUtil.getImgDir(context) : FileP2pUtil.getVideoDir(context));
-        dir.mkdirs();
-        File file = new File(dir, name);
+        File file = new File(type == FileType.IMAGE ? FileP2pUtil.getImgDir(context) : FileP2pUtil.getVideoDir(context), name);
         byte[] buffer = new byte[8192];
         try (OutputStream output = new FileOutputStream(file)) {
             for (int n; (n = in.readInt()) > 0; ) {
