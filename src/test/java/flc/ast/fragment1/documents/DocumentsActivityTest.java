@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
 
 import android.Manifest;
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.AppUtil;
 import stark.common.basic.utils.SPUtil;
@@ -111,9 +110,7 @@ public class DocumentsActivityTest {
         confirmInput("Work");
         a.mDataBinding.ivAdd.performClick();
         confirmInput("Work");
-        // utilcode's toast shows its text in a view of its own.
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("文件夹已存在", toast.getText().toString());
+        assertEquals("文件夹已存在", toastText());
         assertEquals(Collections.singletonList("Work"), a.mDocAdapter1.getData());
 
         row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();

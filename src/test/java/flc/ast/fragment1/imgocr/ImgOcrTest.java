@@ -3,10 +3,11 @@ package flc.ast.fragment1.imgocr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
+import static flc.ast.TestScreens.waitFor;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -58,16 +58,12 @@ public class ImgOcrTest {
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         crop.findViewById(R.id.ivConfirm).performClick();
-        assertEquals("网络不可用，请检查网络！", toast());
+        assertEquals("网络不可用，请检查网络！", toastText());
 
         shadowOf(cm).setActiveNetworkInfo(online);
         crop.findViewById(R.id.ivConfirm).performClick();
-        Intent ret = null;
-        for (long end = System.currentTimeMillis() + 60000; ret == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ret = shadowOf(crop).getNextStartedActivity();
-        }
-        ImgOcrRetActivity result = Robolectric.buildActivity(ImgOcrRetActivity.class, ret).setup().get();
+        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+        ImgOcrRetActivity result = Robolectric.buildActivity(ImgOcrRetActivity.class, shadowOf(crop).getNextStartedActivity()).setup().get();
         String text = ((TextView) result.findViewById(R.id.tv_ret)).getText().toString();
         assertTrue(text, text.contains("HELLO OCR"));
 
@@ -79,7 +75,7 @@ public class ImgOcrTest {
 
         ((TextView) result.findViewById(R.id.tv_ret)).setText("");
         result.findViewById(R.id.ivSave).performClick();
-        assertEquals("识别文件为空", toast());
+        assertEquals("识别文件为空", toastText());
     }
 
     private static Bitmap picture(String words) throws Exception {
@@ -93,10 +89,5 @@ public class ImgOcrTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
-    }
-
-    private static String toast() {
-        // utilcode's ToastUtils shows the text in its own view
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.SPUtil;
 import stark.common.other.LanCode;
@@ -76,9 +76,7 @@ public class TranslateActivityTest {
         TranslateActivity activity = start(null);
         activity.findViewById(R.id.ivSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // utilcode's ToastUtils shows the text in its own view
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("翻译数据或翻译结果为空", toast.getText().toString());
+        assertEquals("翻译数据或翻译结果为空", toastText());
     }
 
     private static TranslateActivity start(String text) {

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
+import static flc.ast.TestScreens.waitFor;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import flc.ast.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.FileP2pUtil;
 
@@ -89,9 +88,7 @@ public class ReceiveDataActivityTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         a.mDataBinding.tvSelect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // utilcode's ToastUtils shows the text in its own view
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("暂无照片或视频！", toast.getText().toString());
+        assertEquals("暂无照片或视频！", toastText());
         assertFalse(a.mDataBinding.viewBg.isShown());
     }
 
@@ -114,14 +111,5 @@ public class ReceiveDataActivityTest {
     private static View row(RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -3,6 +3,8 @@ package flc.ast.fragment1.imgocr.picselect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
+import static flc.ast.TestScreens.waitFor;
 
 import android.Manifest;
 import android.content.ContentProvider;
@@ -14,7 +16,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureSelectActivityTest {
@@ -119,7 +119,7 @@ public class PictureSelectActivityTest {
         assertEquals(2, grid.getAdapter().getItemCount());
 
         tapNext(picker);
-        assertEquals("请至少选择1张", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
+        assertEquals("请至少选择1张", toastText());
         ((MediaItemView) grid.getChildAt(0)).mark.performClick();
         tapNext(picker);
         waitFor(() -> shadowOf(takePic).peekNextStartedActivity() != null);
@@ -154,12 +154,5 @@ public class PictureSelectActivityTest {
         Thread.sleep(600);
         picker.findViewById(R.id.tvGoNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

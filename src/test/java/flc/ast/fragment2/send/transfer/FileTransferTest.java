@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static flc.ast.TestScreens.toastText;
+import static flc.ast.TestScreens.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -26,7 +28,6 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import bdance.phone.clone.R;
 
@@ -45,7 +46,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,10 +165,7 @@ public class FileTransferTest {
         SendActivity send = Robolectric.buildActivity(SendActivity.class).setup().get();
         send.findViewById(R.id.tvSend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // utilcode's ToastUtils shows its text in its own view.
-        List<Toast> toasts = shadowOf(app).getShownToasts();
-        TextView message = toasts.get(toasts.size() - 1).getView().findViewById(android.R.id.message);
-        assertEquals("请选择需要传输的数据", message.getText().toString());
+        assertEquals("请选择需要传输的数据", toastText());
     }
 
     private Intent next(Class<?> screen) throws InterruptedException {
@@ -178,12 +175,5 @@ public class FileTransferTest {
             return intent[0] != null && intent[0].getComponent().getClassName().equals(screen.getName());
         });
         return intent[0];
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(10)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
