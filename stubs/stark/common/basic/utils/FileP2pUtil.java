@@ -5,37 +5,26 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class FileP2pUtil {
 
     /** Copies the content behind uri to targetPath; returns the path, or null when it fails. */
     public static String copyToPrivate(Uri uri, String targetPath) {
-        File target = new File(targetPath);
-        File dir = target.getParentFile();
-        if (dir != null) {
-            dir.mkdirs();
-        }
-        try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                return null;
+        try {
+            InputStream in = Utils.getApp().getContentResolver().openInputStream(uri);
+            if (in != null && FileIOUtils.writeFileFromIS(targetPath, in)) {
+                return targetPath;
             }
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
-            }
-            return targetPath;
-        } catch (Exception e) {
-            target.delete();
-            return null;
+        } catch (Exception ignored) {
         }
+        FileUtils.delete(targetPath);
+        return null;
     }
 
     /** The app-private folder where received pictures are kept. */

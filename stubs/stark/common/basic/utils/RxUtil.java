@@ -34,7 +34,7 @@ public class RxUtil {
                 .observeOn(Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command)))
                 .subscribe(callback::accept, e -> {
                     // RxJava refuses a null value: callers emit null for "no result" and read it in accept.
-                    if (e instanceof NullPointerException) {
+                    if (e instanceof NullPointerException && String.valueOf(e.getMessage()).startsWith("onNext called with a null value")) {
                         callback.accept(null);
                     } else {
                         e.printStackTrace();

@@ -22,6 +22,8 @@ import stark.common.basic.retrofit.BaseApiSub;
  */
 public class BaseBdAiApiHelper {
 
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     private final String apiKey;
     private final String secretKey;
 
@@ -42,7 +44,7 @@ public class BaseBdAiApiHelper {
                 .build();
         Request request = new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build();
         Observable<TokenRet> observable = Observable.fromCallable(() -> {
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
+            try (Response response = CLIENT.newCall(request).execute()) {
                 return new Gson().fromJson(response.body().string(), TokenRet.class);
             }
         });
