@@ -41,9 +41,9 @@ public class UriBitmapCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
         // Blocks on the Glide future; any failure leaves the bitmap null, which accept reports as
-        // a toast.
+        // a toast. The crop screen recycles what it gets, so it gets a copy of Glide's cached bitmap.
         try {
-            bitmap = Glide.with(listener).asBitmap().load(Uri.parse(this.uri)).submit().get();
+            bitmap = Glide.with(listener).asBitmap().load(Uri.parse(this.uri)).submit().get().copy(Bitmap.Config.ARGB_8888, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
