@@ -23,6 +23,7 @@ import com.valtaza.picselect.interfaces.SelectResultListener;
 
 import flc.ast.databinding.Fragment2Binding;
 import flc.ast.fragment2.send.ReceiveDataActivity;
+import flc.ast.fragment2.send.SendActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -81,6 +82,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.ivSendData).setOnClickListener(this);
     }
 
     @Override
@@ -97,6 +99,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 break;
             case R.id.tvReceived:
                 startActivity(new Intent(getActivity(), ReceiveDataActivity.class));
+                break;
+            case R.id.ivSendData:
+                startActivity(new Intent(getActivity(), SendActivity.class));
                 break;
             default:
                 break;
