@@ -1,6 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup): written from this app's callers. The confirm and input
-// dialogs are plain Android dialogs; an input dialog's layout holds the views tv_title,
-// tv_content, tv_cancel, tv_confirm and et_input.
+// dialogs are plain Android dialogs with the views tv_title, tv_content, tv_cancel and tv_confirm;
+// an input dialog's layout holds them and et_input.
 package com.lxj.xpopup;
 
 import android.app.Dialog;
@@ -31,8 +31,10 @@ public class XPopup {
             root.setPadding(48, 48, 48, 48);
             TextView[] views = new TextView[4];
             String[] texts = {null, null, "取消", "确定"};
+            String[] ids = {"tv_title", "tv_content", "tv_cancel", "tv_confirm"};
             for (int i = 0; i < views.length; i++) {
                 views[i] = new TextView(context);
+                views[i].setId(id(ids[i]));
                 views[i].setText(texts[i]);
                 views[i].setPadding(0, 24, 0, 24);
                 root.addView(views[i]);

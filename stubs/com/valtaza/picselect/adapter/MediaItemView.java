@@ -33,6 +33,7 @@ public class MediaItemView extends FrameLayout {
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int size = SizeUtils.dp2px(24f);
         mark = new TextView(context);
+        mark.setId(getResources().getIdentifier("ivSel", "id", context.getPackageName())); // the app's select mark
         mark.setGravity(Gravity.CENTER);
         mark.setTextColor(Color.WHITE);
         addView(mark, new LayoutParams(size, size, Gravity.TOP | Gravity.END));

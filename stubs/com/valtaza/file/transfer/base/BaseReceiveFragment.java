@@ -110,30 +110,33 @@ public abstract class BaseReceiveFragment<T extends ViewDataBinding> extends Bas
     }
 
     private static TfContactInfo readContacts(Context context, DataInputStream in) throws IOException {
-        ContentResolver resolver = context.getContentResolver();
         List<ContactInfo> contactInfos = new ArrayList<>();
         for (int count = in.readInt(); count > 0; count--) {
             ContactInfo contactInfo = new ContactInfo();
             contactInfo.setName(in.readUTF());
             contactInfo.setPhone(in.readUTF());
             contactInfos.add(contactInfo);
-
-            ContentValues values = new ContentValues();
-            values.putNull(ContactsContract.RawContacts.ACCOUNT_TYPE);
-            values.putNull(ContactsContract.RawContacts.ACCOUNT_NAME);
-            long rawContactId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, values));
-            values = new ContentValues();
-            values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
-            values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
-            values.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.getName());
-            resolver.insert(ContactsContract.Data.CONTENT_URI, values);
-            values = new ContentValues();
-            values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
-            values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
-            values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contactInfo.getPhone());
-            values.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
-            resolver.insert(ContactsContract.Data.CONTENT_URI, values);
+            writeContact(context.getContentResolver(), contactInfo);
         }
         return new TfContactInfo(contactInfos);
+    }
+
+    /** Writes the contact into the phone's address book: a raw contact with its name and number. */
+    public static void writeContact(ContentResolver resolver, ContactInfo contactInfo) {
+        ContentValues values = new ContentValues();
+        values.putNull(ContactsContract.RawContacts.ACCOUNT_TYPE);
+        values.putNull(ContactsContract.RawContacts.ACCOUNT_NAME);
+        long rawContactId = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, values));
+        values = new ContentValues();
+        values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
+        values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        values.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contactInfo.getName());
+        resolver.insert(ContactsContract.Data.CONTENT_URI, values);
+        values = new ContentValues();
+        values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
+        values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contactInfo.getPhone());
+        values.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, values);
     }
 }
