@@ -2,16 +2,50 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
+import device.ContactsProvider;
+import device.MediaStoreProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the screen tests share: waiting for background work, and reading the latest toast. */
+/** What the screen tests share: the phone, waiting for background work, the next screen, the latest toast. */
 public final class TestScreens {
     private TestScreens() {
+    }
+
+    /**
+     * Registers the phone's media store and address book (the device stand-ins) and puts the
+     * pictures of src/test/resources/phone in its shared storage, note.png (HELLO OCR) the newest.
+     */
+    public static File[] phone() throws IOException {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        File dcim = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        File[] pictures = {new File(dcim, "note.png"), new File(dcim, "sky.jpg")};
+        for (int i = 0; i < pictures.length; i++) {
+            try (InputStream in = TestScreens.class.getResourceAsStream("/phone/" + pictures[i].getName())) {
+                Files.copy(in, pictures[i].toPath());
+            }
+            pictures[i].setLastModified(System.currentTimeMillis() - i * 1000L);
+        }
+        return pictures;
     }
 
     /** Runs the main looper until done holds (background work posts its results there). */
@@ -20,6 +54,17 @@ public final class TestScreens {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The screen of that class that the app starts next, once started; other starts are passed over. */
+    public static <T extends Activity> ActivityController<T> next(Class<T> screen) throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> {
+            intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return intent[0] != null && intent[0].getComponent() != null
+                    && intent[0].getComponent().getClassName().equals(screen.getName());
+        });
+        return Robolectric.buildActivity(screen, intent[0]).setup();
     }
 
     /** The latest toast's text: utilcode's ToastUtils shows it in a view of its own. */
