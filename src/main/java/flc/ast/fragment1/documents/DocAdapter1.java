@@ -42,6 +42,7 @@ public class DocAdapter1 extends StkProviderMultiAdapter<String> {
             // Set this before items are bound; a change made later appears only on rows bound
             // after the change.
             helper.setVisible(R.id.ivMore, showMore);
+            helper.setVisible(R.id.tvMore, showMore);
         }
     }
 

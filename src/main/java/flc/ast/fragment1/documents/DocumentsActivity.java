@@ -194,8 +194,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                         }
                     }).show();
                 } else {
-                    // The target picker is filled from the folder list each time move is chosen.
-                    mDocAdapter12.addData(mDocAdapter1.getData());
+                    // The target picker is set to the current folder list each time move is chosen.
+                    mDocAdapter12.setList(mDocAdapter1.getData());
                     mDataBinding.llMoveBottom.setVisibility(View.VISIBLE);
                 }
                 break;

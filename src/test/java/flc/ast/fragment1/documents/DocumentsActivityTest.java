@@ -69,7 +69,8 @@ public class DocumentsActivityTest {
         assertTrue(new File(root, "Work").isDirectory());
         assertEquals(1, rows(a.mDataBinding.rvDirs));
 
-        // Move is chosen, the panels are closed by a tap outside them, then Move is chosen again.
+        // Move is chosen, the panels are closed by a tap outside them, then Move is chosen again:
+        // the picker lists the folder once, without the more button's word.
         File picture = new File(a.mDocAdapter2.getItem(0).note);
         row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivMove.performClick();
@@ -77,6 +78,8 @@ public class DocumentsActivityTest {
         assertFalse(a.mDataBinding.llMoveBottom.isShown());
         row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivMove.performClick();
+        assertEquals(1, rows(a.mDataBinding.rvMoveDirs));
+        assertFalse(row(a.mDataBinding.rvMoveDirs, 0).findViewById(R.id.tvMore).isShown());
         row(a.mDataBinding.rvMoveDirs, 0).performClick();
         assertFalse(picture.exists());
         assertTrue(new File(root, "Work/" + picture.getName()).exists());
