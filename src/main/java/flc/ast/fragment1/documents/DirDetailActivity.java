@@ -172,6 +172,9 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                     // After a move the item no longer belongs to this folder, so it leaves the
                     // view, while the saved list keeps it with the updated path.
                     mDocAdapter2.remove(mSelSnapshotResultModel);
+                    if (mDocAdapter2.getData().size() == 0) {
+                        mDataBinding.j.setVisibility(View.VISIBLE);
+                    }
                     mSelSnapshotResultModel.note = newFile.getPath();
                     SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                     }.getType());

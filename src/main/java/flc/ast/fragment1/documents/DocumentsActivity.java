@@ -148,8 +148,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             }
                         }
                     }
-                    // The empty hint is shown only when both folders and items are absent; nothing
-                    // here hides it again.
+                    // The empty hint is shown only when both folders and items are absent; a new
+                    // folder hides it again.
                     if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
                         mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                     }
@@ -170,9 +170,18 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 // The folder path is built from the selected name under the app root, the same
                 // layout initRvData lists.
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext) + "/" + mSelFileName);
-                // The row is removed from the list before the folder is deleted from storage.
+                // The row is removed from the list before the folder is deleted from storage; then
+                // the saved entries in it are dropped and the list is saved.
                 mDocAdapter1.remove(mSelFileName);
-                FileUtils.delete(file);
+                if (FileUtils.delete(file) && mModels != null) {
+                    for (int i = mModels.size() - 1; i >= 0; i--) {
+                        if (new File(mModels.get(i).note).getParentFile().equals(file)) {
+                            mModels.remove(i);
+                        }
+                    }
+                    SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
+                    }.getType());
+                }
                 if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
@@ -260,6 +269,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             // The new folder is added at the top of the list whatever mkdir
                             // returned.
                             mDocAdapter1.addData(0, text);
+                            mDataBinding.tvEmpty.setVisibility(View.GONE);
                         }
                     }, null, R.layout.dialog_createfile).show();
                 }
@@ -334,7 +344,17 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + mSelFileName);
-                            FileUtils.rename(file1, text);
+                            // The saved entries in the folder follow it to its new name, and the
+                            // list is saved.
+                            if (FileUtils.rename(file1, text) && mModels != null) {
+                                for (OcrTextHolder model : mModels) {
+                                    if (new File(model.note).getParentFile().equals(file1)) {
+                                        model.note = file.getPath() + "/" + text + "/" + new File(model.note).getName();
+                                    }
+                                }
+                                SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
+                                }.getType());
+                            }
                             // The old row is removed and the new name added at the top, even if
                             // FileUtils.rename did not succeed.
                             mDocAdapter1.remove(mSelFileName);

@@ -60,7 +60,7 @@ public class DocumentsActivityTest {
     }
 
     @Test
-    public void createFolderMoveAndDelete() {
+    public void createFolderMoveRenameAndDelete() {
         DocumentsActivity a = Robolectric.buildActivity(DocumentsActivity.class).setup().get();
         assertEquals(2, rows(a.mDataBinding.rvDocs));
 
@@ -86,6 +86,13 @@ public class DocumentsActivityTest {
         assertEquals(1, rows(a.mDataBinding.rvDocs));
         assertFalse(a.mDataBinding.llBottomBar.isShown());
 
+        // Renamed, the folder keeps the moved entry.
+        row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivRename.performClick();
+        assertEquals("Work", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).getText().toString());
+        confirmInput("Home");
+        assertTrue(new File(root, "Home").isDirectory() && !new File(root, "Work").exists());
+        assertEquals(Collections.singletonList("Home"), a.mDocAdapter1.getData());
         row(a.mDataBinding.rvDirs, 0).performClick();
         DirDetailActivity dir = start(a, DirDetailActivity.class);
         assertEquals(1, rows(dir.mDataBinding.k));
@@ -98,16 +105,23 @@ public class DocumentsActivityTest {
         assertEquals(0, rows(a.mDataBinding.rvDocs));
         List<OcrTextHolder> saved = SPUtil.getObject(a, new TypeToken<ArrayList<OcrTextHolder>>() {}.getType());
         assertEquals(1, saved.size());
-        assertEquals(new File(root, "Work/" + picture.getName()).getPath(), saved.get(0).note);
+        assertEquals(new File(root, "Home/" + picture.getName()).getPath(), saved.get(0).note);
 
+        // The deleted folder's entry goes with it: a new folder of its name hides the hint, empty.
         row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivDeleteDir.performClick();
-        assertFalse(new File(root, "Work").exists());
+        assertFalse(new File(root, "Home").exists());
         assertEquals(0, rows(a.mDataBinding.rvDirs));
+        assertTrue(a.mDataBinding.tvEmpty.isShown());
+        a.mDataBinding.ivAdd.performClick();
+        confirmInput("Home");
+        assertFalse(a.mDataBinding.tvEmpty.isShown());
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
     }
 
     @Test
-    public void existingNameIsRefusedRenameActsOnDiskAndDetailShowsTheEntry() {
+    public void existingNameIsRefusedAndDetailShowsTheEntry() {
         DocumentsActivity a = Robolectric.buildActivity(DocumentsActivity.class).setup().get();
         a.mDataBinding.ivAdd.performClick();
         confirmInput("Work");
@@ -115,13 +129,6 @@ public class DocumentsActivityTest {
         confirmInput("Work");
         assertEquals("文件夹已存在", toastText());
         assertEquals(Collections.singletonList("Work"), a.mDocAdapter1.getData());
-
-        row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
-        a.mDataBinding.ivRename.performClick();
-        assertEquals("Work", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).getText().toString());
-        confirmInput("Home");
-        assertTrue(new File(root, "Home").isDirectory() && !new File(root, "Work").exists());
-        assertEquals(Collections.singletonList("Home"), a.mDocAdapter1.getData());
 
         row(a.mDataBinding.rvDocs, 1).performClick();
         ItemDetailActivity detail = start(a, ItemDetailActivity.class);
