@@ -112,6 +112,16 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
         mDocAdapter2.setOnItemChildClickListener(this);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from another screen, which may have deleted or moved saved items, the lists are
+        // read again, once they were read.
+        if (mModels != null) {
+            initRvData();
+        }
+    }
+
     private void initRvData() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc("读取文件需要存储权限，请授予")
@@ -122,6 +132,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                     // type is used every time the list is written back.
                     mModels = SPUtil.getObject(mContext, new TypeToken<ArrayList<OcrTextHolder>>() {
                     }.getType());
+                    mDocAdapter1.setList(null);
+                    mDocAdapter2.setList(null);
                     if (mModels != null && mModels.size() > 0) {
                         // Only saved items that still lie directly in the app's root folder are listed here
                         for (OcrTextHolder model : mModels) {

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -116,6 +117,29 @@ public class DocumentsActivityTest {
         a.mDataBinding.ivAdd.performClick();
         confirmInput("Home");
         assertFalse(a.mDataBinding.tvEmpty.isShown());
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
+    }
+
+    @Test
+    public void anEntryDeletedInTheFolderScreenStaysDeleted() {
+        ActivityController<DocumentsActivity> controller = Robolectric.buildActivity(DocumentsActivity.class).setup();
+        DocumentsActivity a = controller.get();
+        a.mDataBinding.ivAdd.performClick();
+        confirmInput("Work");
+        row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivMove.performClick();
+        row(a.mDataBinding.rvMoveDirs, 0).performClick();
+
+        // Deleted in the folder screen, then back, the other entry is deleted.
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        controller.pause().stop();
+        DirDetailActivity dir = start(a, DirDetailActivity.class);
+        row(dir.mDataBinding.k, 0).findViewById(R.id.ivMore).performClick();
+        dir.mDataBinding.b.performClick();
+        controller.restart().resume();
+        row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivDelete.performClick();
         row(a.mDataBinding.rvDirs, 0).performClick();
         assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
     }
