@@ -130,8 +130,9 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
             case R.id.ivShare:
                 mDataBinding.h.setVisibility(View.GONE);
                 mDataBinding.f.setVisibility(View.GONE);
-                // Title and content are joined with no separator into the shared text.
-                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + mSelSnapshotResultModel.content,
+                // Title and content, if any, are joined with no separator into the shared text.
+                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title
+                        + (mSelSnapshotResultModel.content == null ? "" : mSelSnapshotResultModel.content),
                         mSelSnapshotResultModel.note);
                 break;
             case R.id.ivMove:

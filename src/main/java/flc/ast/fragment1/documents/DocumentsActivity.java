@@ -238,9 +238,9 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
             case R.id.ivShare:
                 mDataBinding.llBottomBar.setVisibility(View.GONE);
                 mDataBinding.llFileOps.setVisibility(View.GONE);
-                // The share text joins title and content directly, with nothing between them; the
-                // note path is passed as the image.
-                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + mSelSnapshotResultModel.content, mSelSnapshotResultModel.note);
+                // The share text joins title and content, if any, directly, with nothing between
+                // them; the note path is passed as the image.
+                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + (mSelSnapshotResultModel.content == null ? "" : mSelSnapshotResultModel.content), mSelSnapshotResultModel.note);
                 break;
             // The tap on rlBottom closes every bottom panel.
             case R.id.rlBottom:
