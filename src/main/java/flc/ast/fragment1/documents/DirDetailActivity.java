@@ -130,8 +130,9 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
             case R.id.ivShare:
                 mDataBinding.h.setVisibility(View.GONE);
                 mDataBinding.f.setVisibility(View.GONE);
-                // Title and content are joined with no separator into the shared text.
-                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + mSelSnapshotResultModel.content,
+                // Title and content, if any, are joined with no separator into the shared text.
+                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title
+                        + (mSelSnapshotResultModel.content == null ? "" : mSelSnapshotResultModel.content),
                         mSelSnapshotResultModel.note);
                 break;
             case R.id.ivMove:
@@ -172,6 +173,9 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                     // After a move the item no longer belongs to this folder, so it leaves the
                     // view, while the saved list keeps it with the updated path.
                     mDocAdapter2.remove(mSelSnapshotResultModel);
+                    if (mDocAdapter2.getData().size() == 0) {
+                        mDataBinding.j.setVisibility(View.VISIBLE);
+                    }
                     mSelSnapshotResultModel.note = newFile.getPath();
                     SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                     }.getType());

@@ -112,6 +112,16 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
         mDocAdapter2.setOnItemChildClickListener(this);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from another screen, which may have deleted or moved saved items, the lists are
+        // read again, once they were read.
+        if (mModels != null) {
+            initRvData();
+        }
+    }
+
     private void initRvData() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc("读取文件需要存储权限，请授予")
@@ -122,6 +132,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                     // type is used every time the list is written back.
                     mModels = SPUtil.getObject(mContext, new TypeToken<ArrayList<OcrTextHolder>>() {
                     }.getType());
+                    mDocAdapter1.setList(null);
+                    mDocAdapter2.setList(null);
                     if (mModels != null && mModels.size() > 0) {
                         // Only saved items that still lie directly in the app's root folder are listed here
                         for (OcrTextHolder model : mModels) {
@@ -148,8 +160,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             }
                         }
                     }
-                    // The empty hint is shown only when both folders and items are absent; nothing
-                    // here hides it again.
+                    // The empty hint is shown only when both folders and items are absent; a new
+                    // folder hides it again.
                     if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
                         mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                     }
@@ -170,9 +182,18 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 // The folder path is built from the selected name under the app root, the same
                 // layout initRvData lists.
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext) + "/" + mSelFileName);
-                // The row is removed from the list before the folder is deleted from storage.
+                // The row is removed from the list before the folder is deleted from storage; then
+                // the saved entries in it are dropped and the list is saved.
                 mDocAdapter1.remove(mSelFileName);
-                FileUtils.delete(file);
+                if (FileUtils.delete(file) && mModels != null) {
+                    for (int i = mModels.size() - 1; i >= 0; i--) {
+                        if (new File(mModels.get(i).note).getParentFile().equals(file)) {
+                            mModels.remove(i);
+                        }
+                    }
+                    SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
+                    }.getType());
+                }
                 if (mDocAdapter1.getData().size() == 0 && mDocAdapter2.getData().size() == 0) {
                     mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
@@ -194,8 +215,8 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                         }
                     }).show();
                 } else {
-                    // The target picker is filled from the folder list each time move is chosen.
-                    mDocAdapter12.addData(mDocAdapter1.getData());
+                    // The target picker is set to the current folder list each time move is chosen.
+                    mDocAdapter12.setList(mDocAdapter1.getData());
                     mDataBinding.llMoveBottom.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -217,9 +238,9 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
             case R.id.ivShare:
                 mDataBinding.llBottomBar.setVisibility(View.GONE);
                 mDataBinding.llFileOps.setVisibility(View.GONE);
-                // The share text joins title and content directly, with nothing between them; the
-                // note path is passed as the image.
-                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + mSelSnapshotResultModel.content, mSelSnapshotResultModel.note);
+                // The share text joins title and content, if any, directly, with nothing between
+                // them; the note path is passed as the image.
+                IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title + (mSelSnapshotResultModel.content == null ? "" : mSelSnapshotResultModel.content), mSelSnapshotResultModel.note);
                 break;
             // The tap on rlBottom closes every bottom panel.
             case R.id.rlBottom:
@@ -260,6 +281,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                             // The new folder is added at the top of the list whatever mkdir
                             // returned.
                             mDocAdapter1.addData(0, text);
+                            mDataBinding.tvEmpty.setVisibility(View.GONE);
                         }
                     }, null, R.layout.dialog_createfile).show();
                 }
@@ -334,7 +356,17 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + mSelFileName);
-                            FileUtils.rename(file1, text);
+                            // The saved entries in the folder follow it to its new name, and the
+                            // list is saved.
+                            if (FileUtils.rename(file1, text) && mModels != null) {
+                                for (OcrTextHolder model : mModels) {
+                                    if (new File(model.note).getParentFile().equals(file1)) {
+                                        model.note = file.getPath() + "/" + text + "/" + new File(model.note).getName();
+                                    }
+                                }
+                                SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
+                                }.getType());
+                            }
                             // The old row is removed and the new name added at the top, even if
                             // FileUtils.rename did not succeed.
                             mDocAdapter1.remove(mSelFileName);

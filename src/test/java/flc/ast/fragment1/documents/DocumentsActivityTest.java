@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -60,7 +61,7 @@ public class DocumentsActivityTest {
     }
 
     @Test
-    public void createFolderMoveAndDelete() {
+    public void createFolderMoveRenameAndDelete() {
         DocumentsActivity a = Robolectric.buildActivity(DocumentsActivity.class).setup().get();
         assertEquals(2, rows(a.mDataBinding.rvDocs));
 
@@ -69,7 +70,8 @@ public class DocumentsActivityTest {
         assertTrue(new File(root, "Work").isDirectory());
         assertEquals(1, rows(a.mDataBinding.rvDirs));
 
-        // Move is chosen, the panels are closed by a tap outside them, then Move is chosen again.
+        // Move is chosen, the panels are closed by a tap outside them, then Move is chosen again:
+        // the picker lists the folder once, without the more button's word.
         File picture = new File(a.mDocAdapter2.getItem(0).note);
         row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivMove.performClick();
@@ -77,12 +79,21 @@ public class DocumentsActivityTest {
         assertFalse(a.mDataBinding.llMoveBottom.isShown());
         row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivMove.performClick();
+        assertEquals(1, rows(a.mDataBinding.rvMoveDirs));
+        assertFalse(row(a.mDataBinding.rvMoveDirs, 0).findViewById(R.id.tvMore).isShown());
         row(a.mDataBinding.rvMoveDirs, 0).performClick();
         assertFalse(picture.exists());
         assertTrue(new File(root, "Work/" + picture.getName()).exists());
         assertEquals(1, rows(a.mDataBinding.rvDocs));
         assertFalse(a.mDataBinding.llBottomBar.isShown());
 
+        // Renamed, the folder keeps the moved entry.
+        row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivRename.performClick();
+        assertEquals("Work", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).getText().toString());
+        confirmInput("Home");
+        assertTrue(new File(root, "Home").isDirectory() && !new File(root, "Work").exists());
+        assertEquals(Collections.singletonList("Home"), a.mDocAdapter1.getData());
         row(a.mDataBinding.rvDirs, 0).performClick();
         DirDetailActivity dir = start(a, DirDetailActivity.class);
         assertEquals(1, rows(dir.mDataBinding.k));
@@ -95,16 +106,46 @@ public class DocumentsActivityTest {
         assertEquals(0, rows(a.mDataBinding.rvDocs));
         List<OcrTextHolder> saved = SPUtil.getObject(a, new TypeToken<ArrayList<OcrTextHolder>>() {}.getType());
         assertEquals(1, saved.size());
-        assertEquals(new File(root, "Work/" + picture.getName()).getPath(), saved.get(0).note);
+        assertEquals(new File(root, "Home/" + picture.getName()).getPath(), saved.get(0).note);
 
+        // The deleted folder's entry goes with it: a new folder of its name hides the hint, empty.
         row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivDeleteDir.performClick();
-        assertFalse(new File(root, "Work").exists());
+        assertFalse(new File(root, "Home").exists());
         assertEquals(0, rows(a.mDataBinding.rvDirs));
+        assertTrue(a.mDataBinding.tvEmpty.isShown());
+        a.mDataBinding.ivAdd.performClick();
+        confirmInput("Home");
+        assertFalse(a.mDataBinding.tvEmpty.isShown());
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
     }
 
     @Test
-    public void existingNameIsRefusedRenameActsOnDiskAndDetailShowsTheEntry() {
+    public void anEntryDeletedInTheFolderScreenStaysDeleted() {
+        ActivityController<DocumentsActivity> controller = Robolectric.buildActivity(DocumentsActivity.class).setup();
+        DocumentsActivity a = controller.get();
+        a.mDataBinding.ivAdd.performClick();
+        confirmInput("Work");
+        row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivMove.performClick();
+        row(a.mDataBinding.rvMoveDirs, 0).performClick();
+
+        // Deleted in the folder screen, then back, the other entry is deleted.
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        controller.pause().stop();
+        DirDetailActivity dir = start(a, DirDetailActivity.class);
+        row(dir.mDataBinding.k, 0).findViewById(R.id.ivMore).performClick();
+        dir.mDataBinding.b.performClick();
+        controller.restart().resume();
+        row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
+        a.mDataBinding.ivDelete.performClick();
+        row(a.mDataBinding.rvDirs, 0).performClick();
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
+    }
+
+    @Test
+    public void existingNameIsRefusedAndDetailShowsTheEntry() {
         DocumentsActivity a = Robolectric.buildActivity(DocumentsActivity.class).setup().get();
         a.mDataBinding.ivAdd.performClick();
         confirmInput("Work");
@@ -112,13 +153,6 @@ public class DocumentsActivityTest {
         confirmInput("Work");
         assertEquals("文件夹已存在", toastText());
         assertEquals(Collections.singletonList("Work"), a.mDocAdapter1.getData());
-
-        row(a.mDataBinding.rvDirs, 0).findViewById(R.id.ivMore).performClick();
-        a.mDataBinding.ivRename.performClick();
-        assertEquals("Work", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).getText().toString());
-        confirmInput("Home");
-        assertTrue(new File(root, "Home").isDirectory() && !new File(root, "Work").exists());
-        assertEquals(Collections.singletonList("Home"), a.mDocAdapter1.getData());
 
         row(a.mDataBinding.rvDocs, 1).performClick();
         ItemDetailActivity detail = start(a, ItemDetailActivity.class);
