@@ -48,7 +48,6 @@ public class BaseWebviewActivity extends AppCompatActivity {
             }
         });
         WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getIntent().getStringExtra("url"));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
