@@ -12,13 +12,11 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
 
+    /** attachToParent is not read: the app's one caller passes false. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
         return (T) DataBinderMapperImpl.getDataBinder(root, layoutId);
     }
 

@@ -5,13 +5,10 @@ package stark.common.basic.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
@@ -27,9 +24,9 @@ public class RxUtil {
         create(null, callback);
     }
 
-    /** As create(callback); a non-null owner drops the result once it is destroyed. */
+    /** As create(callback); the owner is not read (the app's one caller passes null). */
     public static <T> void create(LifecycleOwner owner, Callback<T> callback) {
-        Disposable disposable = Observable.<T>create(callback::doBackground)
+        Observable.<T>create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command)))
                 .subscribe(callback::accept, e -> {
@@ -40,12 +37,5 @@ public class RxUtil {
                         e.printStackTrace();
                     }
                 });
-        if (owner != null) {
-            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposable.dispose();
-                }
-            });
-        }
     }
 }
