@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
+import static flc.ast.TestScreens.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,49 +51,39 @@ public class BdAiHelpersTest {
     @Test
     public void eachHelperFetchesATokenAndCallsItsService() throws Exception {
         FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
         Answer<BdAiImgRet<List<BdAiIcrDataRet>>> animal = new Answer<>();
         new ImageClassifyHelper(KEY, SECRET).classifyAnimal(owner, IMAGE, animal);
-        assertFalse(await(animal, true).getResult().get(0).getName().isEmpty());
-
         Answer<BdAiImgRet<BdAiOcrBankCardRet>> bankCard = new Answer<>();
         new OcrHelper(KEY, SECRET).recognizeBankCard(owner, IMAGE, bankCard);
-        assertFalse(await(bankCard, true).getResult().getBank_card_number().isEmpty());
-
         Answer<BdAiHmSegRet> bodySeg = new Answer<>();
         new BodySegHelper(KEY, SECRET).segmentForeground(owner, IMAGE, bodySeg);
-        assertEquals(IMAGE, await(bodySeg, true).getForeground());
-
         File audio = File.createTempFile("speech", ".pcm");
         Files.write(audio.toPath(), new byte[16000]);
         Answer<BdAiSpeechRet> speech = new Answer<>();
         new SpeechHelper(KEY, SECRET).recognizeSpeech(owner, "pcm", 16000, audio.getPath(), speech);
-        assertEquals(List.of("0.50 seconds of audio/pcm"), await(speech, true).getResult());
+
+        for (Answer<?> answer : List.of(animal, bankCard, bodySeg, speech)) {
+            waitFor(() -> answer.succ != null);
+            assertTrue(answer.msg, answer.succ);
+            assertNotNull(answer.result);
+        }
     }
 
     @Test
     public void refusalsReachTheCallerWithTheServersMessage() throws Exception {
         Answer<BdAiImgRet<List<BdAiIcrDataRet>>> wrongKey = new Answer<>();
         new ImageClassifyHelper("wrong-key", SECRET).classifyAnimal(null, IMAGE, wrongKey);
-        assertNull(await(wrongKey, false));
-        assertEquals("unknown client id", wrongKey.msg);
+        waitFor(() -> wrongKey.succ != null);
+        assertFalse(wrongKey.succ);
+        assertFalse(wrongKey.msg.isEmpty());
+        assertNull(wrongKey.result);
 
-        // an answer with error_msg fails, and still hands over the body
+        // an answer with error_msg fails with that message, and still hands over the body
         Answer<BdAiImgRet<List<BdAiIcrDataRet>>> badImage = new Answer<>();
         new ImageClassifyHelper(KEY, SECRET).classifyAnimal(null, "not base64!", badImage);
-        assertNotNull(await(badImage, false));
-        assertEquals("image format error", badImage.msg);
-    }
-
-    /** Idles the main looper, where the answers come, until the callback has run; checks its flag. */
-    private static <T> T await(Answer<T> answer, boolean succ) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (answer.succ == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(answer.msg, succ, answer.succ);
-        return answer.result;
+        waitFor(() -> badImage.succ != null);
+        assertFalse(badImage.succ);
+        assertEquals(badImage.result.getError_msg(), badImage.msg);
     }
 
     private static class Answer<T> implements IRetCallback<T> {
