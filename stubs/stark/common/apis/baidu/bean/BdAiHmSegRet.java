@@ -14,8 +14,4 @@ public class BdAiHmSegRet {
     public String getError_msg() {
         return error_msg;
     }
-
-    public String getForeground() {
-        return foreground;
-    }
 }

@@ -7,10 +7,6 @@ public class BdAiIcrDataRet {
     private String score;
     private BaikeInfo baike_info;
 
-    public String getName() {
-        return name;
-    }
-
     public static class BaikeInfo {
         public String baike_url;
         public String image_url;

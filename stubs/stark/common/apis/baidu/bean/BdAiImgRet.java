@@ -11,8 +11,4 @@ public class BdAiImgRet<T> {
     public String getError_msg() {
         return error_msg;
     }
-
-    public T getResult() {
-        return result;
-    }
 }

@@ -6,8 +6,4 @@ public class BdAiOcrBankCardRet {
     private String valid_date;
     private int bank_card_type;
     private String bank_name;
-
-    public String getBank_card_number() {
-        return bank_card_number;
-    }
 }

@@ -10,8 +10,4 @@ public class BdAiSpeechRet {
     private String corpus_no;
     private String sn;
     private List<String> result;
-
-    public List<String> getResult() {
-        return result;
-    }
 }
