@@ -142,11 +142,11 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        boolean video = uri.getPathSegments().contains("video");
+        // A URI comes from a query, which gave its file the id.
         long id = ContentUris.parseId(uri);
-        for (File file : list(video)) {
-            if (ids.get(file) == id) {
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        for (Map.Entry<File, Long> file : ids.entrySet()) {
+            if (file.getValue() == id) {
+                return ParcelFileDescriptor.open(file.getKey(), ParcelFileDescriptor.MODE_READ_ONLY);
             }
         }
         throw new FileNotFoundException(uri.toString());

@@ -15,8 +15,8 @@ import device.MediaStoreProvider;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,23 +29,28 @@ public final class TestScreens {
     private TestScreens() {
     }
 
+    /** The phone of phone(File...) with the pictures of src/test/resources/phone, note.png (HELLO OCR) the newest. */
+    public static File[] phone() throws IOException {
+        return phone(new File("src/test/resources/phone/sky.jpg"), new File("src/test/resources/phone/note.png"));
+    }
+
     /**
      * Registers the phone's media store and address book (the device stand-ins) and puts the
-     * pictures of src/test/resources/phone in its shared storage, note.png (HELLO OCR) the newest.
+     * pictures in its shared storage, taken in the order given, each a second after the one before.
      */
-    public static File[] phone() throws IOException {
+    public static File[] phone(File... pictures) throws IOException {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         File dcim = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
-        File[] pictures = {new File(dcim, "note.png"), new File(dcim, "sky.jpg")};
+        File[] copies = new File[pictures.length];
+        long taken = System.currentTimeMillis() - pictures.length * 1000L;
         for (int i = 0; i < pictures.length; i++) {
-            try (InputStream in = TestScreens.class.getResourceAsStream("/phone/" + pictures[i].getName())) {
-                Files.copy(in, pictures[i].toPath());
-            }
-            pictures[i].setLastModified(System.currentTimeMillis() - i * 1000L);
+            copies[i] = new File(dcim, pictures[i].getName());
+            Files.copy(pictures[i].toPath(), copies[i].toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copies[i].setLastModified(taken += 1000);
         }
-        return pictures;
+        return copies;
     }
 
     /** Runs the main looper until done holds (background work posts its results there). */

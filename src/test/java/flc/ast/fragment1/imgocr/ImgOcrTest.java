@@ -51,7 +51,7 @@ public class ImgOcrTest {
 
     @Before
     public void setUp() throws Exception {
-        note = TestScreens.phone()[0];
+        note = TestScreens.phone()[1];
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         // FastClickUtil's last tap stays from an earlier test, while each test's clock starts anew:
