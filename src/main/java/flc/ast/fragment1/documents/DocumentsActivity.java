@@ -276,10 +276,13 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + text);
-                            file1.mkdir();
+                            // A name that mkdir cannot make, a blank one included, adds no row.
+                            if (!file1.mkdir()) {
+                                ToastUtils.showShort("操作失败");
+                                return;
+                            }
                             ToastUtils.showShort("创建成功");
-                            // The new folder is added at the top of the list whatever mkdir
-                            // returned.
+                            // The new folder is added at the top of the list.
                             mDocAdapter1.addData(0, text);
                             mDataBinding.tvEmpty.setVisibility(View.GONE);
                         }
