@@ -10,17 +10,23 @@ import static flc.ast.TestScreens.waitFor;
 
 import android.Manifest;
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import bdance.phone.clone.R;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.DeviceCamera;
+
+import device.MediaStoreProvider;
 
 import flc.ast.MainActivity;
 import flc.ast.TestScreens;
@@ -39,7 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -107,6 +115,35 @@ public class ImgOcrTest {
             assertFalse(ImgOcrCropActivity.sBitmap.isRecycled());
             recognise(crop.get());
             crop.pause().stop().destroy(); // back to the camera screen
+        }
+    }
+
+    /** A picture gone before Next is tapped, then a media store that refuses the gallery: each is reported. */
+    @Test
+    public void galleryFailuresAreReported() throws Exception {
+        Glide.tearDown(); // it keeps the pictures of earlier tests, read under the same media URIs
+        takePic.findViewById(R.id.iv_gallery).performClick();
+        PictureSelectActivity picker = next(PictureSelectActivity.class).get();
+        waitFor(() -> picker.isInited);
+        ((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.ivSel).performClick();
+        assertTrue(note.delete());
+        tapNext(picker);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("图片处理失败", toastText());
+
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a user's tap, not a fast click
+        takePic.findViewById(R.id.iv_gallery).performClick();
+        next(PictureSelectActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("素材选择失败，请重试！", toastText());
+    }
+
+    /** A media store that refuses every query, as a phone does that withholds its gallery. */
+    public static class RefusingMediaStore extends MediaStoreProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("media store refused");
         }
     }
 

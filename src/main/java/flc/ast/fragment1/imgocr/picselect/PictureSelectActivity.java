@@ -1,6 +1,5 @@
 package flc.ast.fragment1.imgocr.picselect;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.net.Uri;
@@ -86,6 +85,8 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
     public static final int MIN_CLICK_DELAY_TIME = 500;
     public static long lastClickTime;
     public HandlerVideoDialog handlerVideoDialog;
+    /** The media load, disposed with the screen so its result does not reach a closed picker. */
+    public Disposable loadDisposable;
 
 
     @Override
@@ -159,12 +160,14 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
     }
 
 
-    @SuppressLint("CheckResult")
     private void initAfterGetPermission() {
         showLoadingDialog();
-        Observable.create(this::loadMediaList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        loadDisposable = Observable.create(this::loadMediaList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             initAfterLoadData();
             hideLoadingDialog();
+        }, e -> {
+            hideLoadingDialog();
+            ToastUtils.showShort("素材选择失败，请重试！");
         });
 
     }
@@ -424,7 +427,8 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
 
                     @Override
                     public void onError(Throwable e) {
-
+                        hideHandlerDialog();
+                        ToastUtils.showShort("素材选择失败，请重试！");
                     }
 
                     @Override
@@ -476,5 +480,8 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         MediaDataHolder.allMediaList.clear();
         hideLoadingDialog();
         hideHandlerDialog();
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
     }
 }
