@@ -186,13 +186,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             @Override
             public void doBackground(ObservableEmitter<List<ContactInfo>> emitter) {
                 List<ContactInfo> allContactInfos = ContactUtil.getAllContact();
-                // Keeps only the first contact when there are several, so at most one contact is
-                // sent.
-                if (allContactInfos != null && allContactInfos.size() > 1) {
-                    allContactInfos = allContactInfos.subList(0, 1);
-                }
-                // The list can be null or empty here, and it is still wrapped into one
-                // transferable.
+                // Every contact is sent; the list can be null or empty here, and it is still
+                // wrapped into one transferable.
                 emitter.onNext(allContactInfos);
             }
 

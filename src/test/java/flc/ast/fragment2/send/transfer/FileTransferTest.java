@@ -33,7 +33,9 @@ import flc.ast.fragment2.send.SendActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -57,10 +59,7 @@ public class FileTransferTest {
     @Before
     public void setUp() throws Exception {
         pictures = TestScreens.phone();
-        ContactInfo contact = new ContactInfo();
-        contact.setName("张三");
-        contact.setPhone("13800001111");
-        BaseReceiveFragment.writeContact(app.getContentResolver(), contact);
+        writeContact("张三", "13800001111");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -84,10 +83,18 @@ public class FileTransferTest {
                 ((TextView) showQr.findViewById(R.id.tv_size)).getText().toString());
         transfer(showQr, 2);
 
-        // The first contact of the phone, sent the same way, is written to the contacts again.
+        // All the contacts of the phone, sent the same way, are written to the contacts again.
+        writeContact("李四", "13900002222");
         main.findViewById(R.id.ivSendContact).performClick();
         transfer(next(FileSendShowQrActivity.class).get(), 1);
-        assertReceived(2);
+        assertReceived(4);
+    }
+
+    private void writeContact(String name, String phone) {
+        ContactInfo contact = new ContactInfo();
+        contact.setName(name);
+        contact.setPhone(phone);
+        BaseReceiveFragment.writeContact(app.getContentResolver(), contact);
     }
 
     @Test
@@ -128,14 +135,19 @@ public class FileTransferTest {
         }
     }
 
-    /** The pictures arrived as they are, and the address book holds the contact a second time. */
+    /** The pictures arrived as they are, and the address book holds each of its contacts twice. */
     private void assertReceived(int contacts) throws Exception {
         for (File sent : pictures) {
             assertArrayEquals(Files.readAllBytes(sent.toPath()),
                     Files.readAllBytes(new File(FileP2pUtil.getImgDir(app), sent.getName()).toPath()));
         }
-        List<ContactInfo> book = ContactUtil.getAllContact();
+        List<String> book = new ArrayList<>();
+        for (ContactInfo contact : ContactUtil.getAllContact()) {
+            book.add(contact.getName() + " " + contact.getPhone());
+        }
         assertEquals(contacts, book.size());
-        assertEquals("张三 13800001111", book.get(1).getName() + " " + book.get(1).getPhone());
+        for (String contact : book) {
+            assertEquals(contact, 2, Collections.frequency(book, contact));
+        }
     }
 }
