@@ -11,6 +11,10 @@ public class BdAiOcrBusinessLicenseRet {
     private int words_result_num;
     private Map<String, Words> words_result;
 
+    public String getError_msg() {
+        return error_msg;
+    }
+
     /** One recognised field. */
     public static class Words {
         public String words;

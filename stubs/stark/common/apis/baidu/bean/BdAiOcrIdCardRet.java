@@ -11,4 +11,8 @@ public class BdAiOcrIdCardRet {
     private String image_status;
     private int words_result_num;
     private Map<String, BdAiOcrBusinessLicenseRet.Words> words_result;
+
+    public String getError_msg() {
+        return error_msg;
+    }
 }

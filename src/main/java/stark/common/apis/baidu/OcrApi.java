@@ -1,5 +1,7 @@
 package stark.common.apis.baidu;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -43,10 +45,12 @@ public class OcrApi extends BaseApiSub {
                     public void onResult(boolean isSucc, String msg, BdAiImgRet<BdAiOcrBankCardRet> result) {
                         IReqRetCallback<BdAiImgRet<BdAiOcrBankCardRet>> cb = callback;
                         if (cb != null) {
-                            // Unlike the classification calls, no error message field is checked,
-                            // so any response the transport accepts is reported as success.
+                            // As in the classification calls, an error message inside a
+                            // transport-successful response is a failure, with the body passed along.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
+                            } else if (!TextUtils.isEmpty(result.getError_msg())) {
+                                callback.onResult(false, result.getError_msg(), result);
                             } else {
                                 callback.onResult(isSucc, msg, result);
                             }
@@ -74,9 +78,11 @@ public class OcrApi extends BaseApiSub {
                     public void onResult(boolean isSucc, String msg, BdAiOcrBusinessLicenseRet result) {
                         IReqRetCallback<BdAiOcrBusinessLicenseRet> cb = callback;
                         if (cb != null) {
-                            // Success is taken straight from the transport result.
+                            // An error message inside the body fails as it does for bank cards.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
+                            } else if (!TextUtils.isEmpty(result.getError_msg())) {
+                                callback.onResult(false, result.getError_msg(), result);
                             } else {
                                 callback.onResult(isSucc, msg, result);
                             }
@@ -106,9 +112,11 @@ public class OcrApi extends BaseApiSub {
                     public void onResult(boolean isSucc, String msg, BdAiOcrIdCardRet result) {
                         IReqRetCallback<BdAiOcrIdCardRet> cb = callback;
                         if (cb != null) {
-                            // Success is taken straight from the transport result.
+                            // An error message inside the body fails as it does for bank cards.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
+                            } else if (!TextUtils.isEmpty(result.getError_msg())) {
+                                callback.onResult(false, result.getError_msg(), result);
                             } else {
                                 callback.onResult(isSucc, msg, result);
                             }

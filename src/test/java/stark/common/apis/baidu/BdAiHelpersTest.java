@@ -25,6 +25,8 @@ import stark.common.apis.baidu.bean.BdAiHmSegRet;
 import stark.common.apis.baidu.bean.BdAiIcrDataRet;
 import stark.common.apis.baidu.bean.BdAiImgRet;
 import stark.common.apis.baidu.bean.BdAiOcrBankCardRet;
+import stark.common.apis.baidu.bean.BdAiOcrBusinessLicenseRet;
+import stark.common.apis.baidu.bean.BdAiOcrIdCardRet;
 import stark.common.apis.baidu.bean.BdAiSpeechRet;
 import stark.common.base.IRetCallback;
 
@@ -81,9 +83,18 @@ public class BdAiHelpersTest {
         // an answer with error_msg fails with that message, and still hands over the body
         Answer<BdAiImgRet<List<BdAiIcrDataRet>>> badImage = new Answer<>();
         new ImageClassifyHelper(KEY, SECRET).classifyAnimal(null, "not base64!", badImage);
-        waitFor(() -> badImage.succ != null);
-        assertFalse(badImage.succ);
+        Answer<BdAiImgRet<BdAiOcrBankCardRet>> badCard = new Answer<>();
+        new OcrHelper(KEY, SECRET).recognizeBankCard(null, "not base64!", badCard);
+        Answer<BdAiOcrBusinessLicenseRet> badLicense = new Answer<>();
+        new OcrHelper(KEY, SECRET).recognizeBusinessLicense(null, "not base64!", badLicense);
+        Answer<BdAiOcrIdCardRet> badIdCard = new Answer<>();
+        new OcrHelper(KEY, SECRET).recognizeIdCard(null, "not base64!", badIdCard);
+        waitFor(() -> badImage.succ != null && badCard.succ != null && badLicense.succ != null && badIdCard.succ != null);
+        assertFalse(badImage.succ || badCard.succ || badLicense.succ || badIdCard.succ);
         assertEquals(badImage.result.getError_msg(), badImage.msg);
+        assertEquals(badCard.result.getError_msg(), badCard.msg);
+        assertEquals(badLicense.result.getError_msg(), badLicense.msg);
+        assertEquals(badIdCard.result.getError_msg(), badIdCard.msg);
     }
 
     private static class Answer<T> implements IRetCallback<T> {
