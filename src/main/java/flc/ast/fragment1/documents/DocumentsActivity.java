@@ -359,9 +359,14 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                                 return;
                             }
                             File file1 = new File(file.getPath() + "/" + mSelFileName);
+                            // A name the folder cannot take, a blank one included, changes nothing.
+                            if (!FileUtils.rename(file1, text)) {
+                                ToastUtils.showShort("操作失败");
+                                return;
+                            }
                             // The saved entries in the folder follow it to its new name, and the
                             // list is saved.
-                            if (FileUtils.rename(file1, text) && mModels != null) {
+                            if (mModels != null) {
                                 for (OcrTextHolder model : mModels) {
                                     if (new File(model.note).getParentFile().equals(file1)) {
                                         model.note = file.getPath() + "/" + text + "/" + new File(model.note).getName();
@@ -370,8 +375,7 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                                 SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                                 }.getType());
                             }
-                            // The old row is removed and the new name added at the top, even if
-                            // FileUtils.rename did not succeed.
+                            // The old row is removed and the new name added at the top.
                             mDocAdapter1.remove(mSelFileName);
                             mDocAdapter1.addData(0, text);
                         }
