@@ -10,49 +10,47 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the folder screen; fields are named by the letters DirDetailActivity reads, in
- * the alphabetical order of their ids (ivBack, ivDelete, ivMove, ivShare, llFileOps, llMoveBottom,
- * rlBottom, rlContainer, rlEmpty, rvDocs, rvMoveDirs). Letter d is read by nobody, so no view
- * stands behind it.
+ * Base binding for the folder screen; each field is the view of the same id, in the alphabetical
+ * order of the ids.
  */
 public abstract class ActivityDirDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView ivBack;
     @NonNull
-    public final TextView b;
+    public final TextView ivDelete;
     @NonNull
-    public final TextView c;
+    public final TextView ivMove;
     @NonNull
-    public final TextView e;
+    public final TextView ivShare;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llFileOps;
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout llMoveBottom;
     @NonNull
-    public final RelativeLayout h;
+    public final RelativeLayout rlBottom;
     @NonNull
-    public final RelativeLayout i;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final RelativeLayout j;
+    public final RelativeLayout rlEmpty;
     @NonNull
-    public final RecyclerView k;
+    public final RecyclerView rvDocs;
     @NonNull
-    public final RecyclerView l;
+    public final RecyclerView rvMoveDirs;
 
     public ActivityDirDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView a, TextView b, TextView c, TextView e, LinearLayout f, LinearLayout g, RelativeLayout h, RelativeLayout i, RelativeLayout j, RecyclerView k, RecyclerView l
+        , TextView ivBack, TextView ivDelete, TextView ivMove, TextView ivShare, LinearLayout llFileOps, LinearLayout llMoveBottom, RelativeLayout rlBottom, RelativeLayout rlContainer, RelativeLayout rlEmpty, RecyclerView rvDocs, RecyclerView rvMoveDirs
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.ivBack = ivBack;
+        this.ivDelete = ivDelete;
+        this.ivMove = ivMove;
+        this.ivShare = ivShare;
+        this.llFileOps = llFileOps;
+        this.llMoveBottom = llMoveBottom;
+        this.rlBottom = rlBottom;
+        this.rlContainer = rlContainer;
+        this.rlEmpty = rlEmpty;
+        this.rvDocs = rvDocs;
+        this.rvMoveDirs = rvMoveDirs;
     }
 }

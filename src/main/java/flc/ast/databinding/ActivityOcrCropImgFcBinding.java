@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.CropScanImgView;
 
 /**
- * Base binding for the crop screen; fields are named by the letters ImgOcrCropActivity reads, in
- * the alphabetical order of their ids (cropView, ivBack, ivConfirm, ivImg, rlContainer).
+ * Base binding for the crop screen; each field is the view of the same id, in the alphabetical
+ * order of the ids.
  */
 public abstract class ActivityOcrCropImgFcBinding extends ViewDataBinding {
     @NonNull
-    public final CropScanImgView a;
+    public final CropScanImgView cropView;
     @NonNull
-    public final TextView b;
+    public final TextView ivBack;
     @NonNull
-    public final TextView c;
+    public final TextView ivConfirm;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivImg;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlContainer;
 
     public ActivityOcrCropImgFcBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CropScanImgView a, TextView b, TextView c, ImageView d, RelativeLayout e
+        , CropScanImgView cropView, TextView ivBack, TextView ivConfirm, ImageView ivImg, RelativeLayout rlContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.cropView = cropView;
+        this.ivBack = ivBack;
+        this.ivConfirm = ivConfirm;
+        this.ivImg = ivImg;
+        this.rlContainer = rlContainer;
     }
 }

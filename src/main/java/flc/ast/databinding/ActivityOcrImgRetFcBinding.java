@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
- * Base binding for the OCR result screen; fields are named by the letters the activity reads, in
- * the alphabetical order of their ids.
+ * Base binding for the OCR result screen; each field is the view of the same id, in the alphabetical
+ * order of the ids.
  */
 public abstract class ActivityOcrImgRetFcBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout fragmentContainer;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSave;
     @NonNull
-    public final PhotoView d;
+    public final PhotoView photoView;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlContainer;
 
     public ActivityOcrImgRetFcBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout a, ImageView b, ImageView c, PhotoView d, RelativeLayout e
+        , FrameLayout fragmentContainer, ImageView ivBack, ImageView ivSave, PhotoView photoView, RelativeLayout rlContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.fragmentContainer = fragmentContainer;
+        this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.photoView = photoView;
+        this.rlContainer = rlContainer;
     }
 }

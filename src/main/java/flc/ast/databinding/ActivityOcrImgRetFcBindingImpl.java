@@ -33,7 +33,7 @@ public class ActivityOcrImgRetFcBindingImpl extends ActivityOcrImgRetFcBinding {
     }
 
     @NonNull
-    public final LinearLayout rootLayout2;
+    public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1;
 
@@ -50,10 +50,10 @@ public class ActivityOcrImgRetFcBindingImpl extends ActivityOcrImgRetFcBinding {
             , (com.github.chrisbanes.photoview.PhotoView) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag keeps the binding's own tag from being taken as a leftover layout tag;
         // setRootTag then links the root view back to this binding.
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

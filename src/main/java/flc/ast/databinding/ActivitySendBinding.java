@@ -10,44 +10,44 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the send screen; fields are named by the letters the activity and its callbacks
- * read, in the alphabetical order of their ids.
+ * Base binding for the send screen; each field is the view of the same id (rbFirst to rbThird are
+ * rb1 to rb3, recyclerView is rv), in the alphabetical order of the ids.
  */
 public abstract class ActivitySendBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final RadioButton b;
+    public final RadioButton rbFirst;
     @NonNull
-    public final RadioButton c;
+    public final RadioButton rbSecond;
     @NonNull
-    public final RadioButton d;
+    public final RadioButton rbThird;
     @NonNull
-    public final RadioButton e;
+    public final RadioButton rbAll;
     @NonNull
-    public final RecyclerView f;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView g;
+    public final TextView tvDes;
     @NonNull
-    public final TextView h;
+    public final TextView tvSend;
     @NonNull
-    public final TextView i;
+    public final TextView tvSize;
     @NonNull
-    public final View j;
+    public final View viewBg;
 
     public ActivitySendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a, RadioButton b, RadioButton c, RadioButton d, RadioButton e, RecyclerView f, TextView g, TextView h, TextView i, View j
+        , ImageView ivBack, RadioButton rbFirst, RadioButton rbSecond, RadioButton rbThird, RadioButton rbAll, RecyclerView recyclerView, TextView tvDes, TextView tvSend, TextView tvSize, View viewBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.ivBack = ivBack;
+        this.rbFirst = rbFirst;
+        this.rbSecond = rbSecond;
+        this.rbThird = rbThird;
+        this.rbAll = rbAll;
+        this.recyclerView = recyclerView;
+        this.tvDes = tvDes;
+        this.tvSend = tvSend;
+        this.tvSize = tvSize;
+        this.viewBg = viewBg;
     }
 }

@@ -10,41 +10,41 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the first tab; fields are named by the letters the fragment reads, in the
- * alphabetical order of their ids.
+ * Base binding for the first tab; each field is the view of the same id (llFirst is ll1), in the
+ * alphabetical order of the ids.
  */
 public abstract class Fragment1Binding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivSnapshot;
     @NonNull
-    public final LinearLayout b;
+    public final LinearLayout llFirst;
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llDoc;
     @NonNull
-    public final RelativeLayout d;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlContainer2;
     @NonNull
-    public final TextView f;
+    public final TextView tvDoc;
     @NonNull
-    public final TextView g;
+    public final TextView tvDocDes;
     @NonNull
-    public final TextView h;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView i;
+    public final TextView tvTitle2;
 
     public Fragment1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a, LinearLayout b, LinearLayout c, RelativeLayout d, RelativeLayout e, TextView f, TextView g, TextView h, TextView i
+        , ImageView ivSnapshot, LinearLayout llFirst, LinearLayout llDoc, RelativeLayout rlContainer, RelativeLayout rlContainer2, TextView tvDoc, TextView tvDocDes, TextView tvTitle, TextView tvTitle2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivSnapshot = ivSnapshot;
+        this.llFirst = llFirst;
+        this.llDoc = llDoc;
+        this.rlContainer = rlContainer;
+        this.rlContainer2 = rlContainer2;
+        this.tvDoc = tvDoc;
+        this.tvDocDes = tvDocDes;
+        this.tvTitle = tvTitle;
+        this.tvTitle2 = tvTitle2;
     }
 }

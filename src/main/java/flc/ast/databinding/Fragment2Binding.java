@@ -9,44 +9,44 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the second tab; fields are named by the letters the fragment reads, in the
- * alphabetical order of their ids.
+ * Base binding for the second tab; each field is the view of the same id, in the alphabetical order
+ * of the ids.
  */
 public abstract class Fragment2Binding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPot1;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPot2;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivReceive;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivSend;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivSendContact;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llSend;
     @NonNull
-    public final TextView g;
+    public final TextView tvReceived;
     @NonNull
-    public final TextView h;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView i;
+    public final TextView tvTitle2;
     @NonNull
-    public final View j;
+    public final View viewBg;
 
     public Fragment2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, LinearLayout f, TextView g, TextView h, TextView i, View j
+        , ImageView ivPot1, ImageView ivPot2, ImageView ivReceive, ImageView ivSend, ImageView ivSendContact, LinearLayout llSend, TextView tvReceived, TextView tvTitle, TextView tvTitle2, View viewBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.ivPot1 = ivPot1;
+        this.ivPot2 = ivPot2;
+        this.ivReceive = ivReceive;
+        this.ivSend = ivSend;
+        this.ivSendContact = ivSendContact;
+        this.llSend = llSend;
+        this.tvReceived = tvReceived;
+        this.tvTitle = tvTitle;
+        this.tvTitle2 = tvTitle2;
+        this.viewBg = viewBg;
     }
 }

@@ -9,35 +9,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the translate fragment; fields are named by the letters the fragment and its
- * language listener read, in the alphabetical order of their ids.
+ * Base binding for the translate fragment; each field is the view of the same id, in the
+ * alphabetical order of the ids.
  */
 public abstract class FragmentTrlTranslateFcBinding extends ViewDataBinding {
     @NonNull
-    public final EditText a;
+    public final EditText etContent;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivMid;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivTransfer;
     @NonNull
-    public final TextView d;
+    public final TextView tvCopy;
     @NonNull
-    public final TextView e;
+    public final TextView tvOtherLan;
     @NonNull
-    public final TextView f;
+    public final TextView tvResult;
     @NonNull
-    public final TextView g;
+    public final TextView tvShare;
 
     public FragmentTrlTranslateFcBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText a, ImageView b, ImageView c, TextView d, TextView e, TextView f, TextView g
+        , EditText etContent, ImageView ivMid, ImageView ivTransfer, TextView tvCopy, TextView tvOtherLan, TextView tvResult, TextView tvShare
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.etContent = etContent;
+        this.ivMid = ivMid;
+        this.ivTransfer = ivTransfer;
+        this.tvCopy = tvCopy;
+        this.tvOtherLan = tvOtherLan;
+        this.tvResult = tvResult;
+        this.tvShare = tvShare;
     }
 }

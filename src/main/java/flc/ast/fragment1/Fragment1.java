@@ -78,15 +78,15 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d, true);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlContainer, true);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlContainer2);
+        mDataBinding.ivSnapshot.setOnClickListener(this);
+        mDataBinding.llDoc.setOnClickListener(this);
         // The same helper is applied to each of these four views in turn.
-        l.Y(mContext, mDataBinding.h);
-        l.Y(mContext, mDataBinding.i);
-        l.Y(mContext, mDataBinding.f);
-        l.Y(mContext, mDataBinding.g);
+        l.Y(mContext, mDataBinding.tvTitle);
+        l.Y(mContext, mDataBinding.tvTitle2);
+        l.Y(mContext, mDataBinding.tvDoc);
+        l.Y(mContext, mDataBinding.tvDocDes);
     }
 
 }

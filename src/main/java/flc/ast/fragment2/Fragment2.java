@@ -78,10 +78,10 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivSend.setOnClickListener(this);
+        mDataBinding.ivSendContact.setOnClickListener(this);
+        mDataBinding.ivReceive.setOnClickListener(this);
+        mDataBinding.tvReceived.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.ivSendData).setOnClickListener(this);
     }
 

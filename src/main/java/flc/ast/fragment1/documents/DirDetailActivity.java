@@ -52,7 +52,7 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
         }
         // An empty state is shown only when no saved result belongs to this folder.
         if (mDocAdapter2.getData().size() == 0) {
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.rlEmpty.setVisibility(View.VISIBLE);
         }
         // Folders under the app's storage directory are offered as move targets
         File[] files = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext))
@@ -74,29 +74,29 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.i);
-        mDataBinding.a.setOnClickListener(v -> finish());
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivMove.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
+        mDataBinding.rlBottom.setOnClickListener(this);
+        mDataBinding.llFileOps.setOnClickListener(this);
+        mDataBinding.llMoveBottom.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         mDirName = getIntent().getStringExtra("fileDir");
         // Both grids use three columns, which matches the span count passed to each adapter.
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvDocs.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDocAdapter2 = new DocAdapter2();
-        mDataBinding.k.setAdapter(mDocAdapter2);
+        mDataBinding.rvDocs.setAdapter(mDocAdapter2);
         mDocAdapter2.addChildClickViewIds(R.id.ivMore);
-        mDataBinding.l.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvMoveDirs.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDocAdapter12 = new DocAdapter1();
         // Move targets hide the per-item menu button that the folder list on another screen shows.
         mDocAdapter12.showMore = false;
-        mDataBinding.l.setAdapter(mDocAdapter12);
+        mDataBinding.rvMoveDirs.setAdapter(mDocAdapter12);
         // Adapters must be attached before this call, because it adds items to them directly.
         initRvData();
         mDocAdapter2.setOnItemClickListener(this);
@@ -108,13 +108,13 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.rlBottom:
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.rlBottom.setVisibility(View.GONE);
+                mDataBinding.llFileOps.setVisibility(View.GONE);
+                mDataBinding.llMoveBottom.setVisibility(View.GONE);
                 break;
             case R.id.ivDelete:
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.rlBottom.setVisibility(View.GONE);
+                mDataBinding.llFileOps.setVisibility(View.GONE);
                 // The result is removed from both the full list and the view, and then the full
                 // list is saved, so other folders keep their entries.
                 mModels.remove(mSelSnapshotResultModel);
@@ -124,20 +124,20 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                 SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                 }.getType());
                 if (mDocAdapter2.getData().size() == 0) {
-                    mDataBinding.j.setVisibility(View.VISIBLE);
+                    mDataBinding.rlEmpty.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.ivShare:
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.rlBottom.setVisibility(View.GONE);
+                mDataBinding.llFileOps.setVisibility(View.GONE);
                 // Title and content, if any, are joined with no separator into the shared text.
                 IntentUtil.shareImage(mContext, mSelSnapshotResultModel.title
                         + (mSelSnapshotResultModel.content == null ? "" : mSelSnapshotResultModel.content),
                         mSelSnapshotResultModel.note);
                 break;
             case R.id.ivMove:
-                mDataBinding.f.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.llFileOps.setVisibility(View.GONE);
+                mDataBinding.llMoveBottom.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -148,8 +148,8 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
         // from plain item clicks.
         if (view.getId() == R.id.ivMore) {
             if (adapter == mDocAdapter2) {
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.rlBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llFileOps.setVisibility(View.VISIBLE);
                 // The chosen item is remembered for the delete, share and move actions that
                 // follow.
                 mSelSnapshotResultModel = mDocAdapter2.getItem(position);
@@ -174,13 +174,13 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                     // view, while the saved list keeps it with the updated path.
                     mDocAdapter2.remove(mSelSnapshotResultModel);
                     if (mDocAdapter2.getData().size() == 0) {
-                        mDataBinding.j.setVisibility(View.VISIBLE);
+                        mDataBinding.rlEmpty.setVisibility(View.VISIBLE);
                     }
                     mSelSnapshotResultModel.note = newFile.getPath();
                     SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {
                     }.getType());
-                    mDataBinding.g.setVisibility(View.GONE);
-                    mDataBinding.h.setVisibility(View.GONE);
+                    mDataBinding.llMoveBottom.setVisibility(View.GONE);
+                    mDataBinding.rlBottom.setVisibility(View.GONE);
                 }
             }
         }

@@ -68,29 +68,29 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
-        mDataBinding.d.setImageBitmap(sBitmap);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivImg.setImageBitmap(sBitmap);
 
         // Deferred until layout so the image view has its measured size; before that the displayed
         // image size would not be known for fitting the crop frame.
-        mDataBinding.a.post(new Runnable() {
+        mDataBinding.cropView.post(new Runnable() {
             @Override
             public void run() {
-                Point pt = ViewUtil.getImgSize(mDataBinding.d);
-                mDataBinding.a.adjustForImg(pt.x, pt.y);
+                Point pt = ViewUtil.getImgSize(mDataBinding.ivImg);
+                mDataBinding.cropView.adjustForImg(pt.x, pt.y);
             }
         });
 
         // OCR needs the network, so the confirm button checks connectivity first and only shows a
         // toast when offline.
-        mDataBinding.c.setOnClickListener(view -> {
+        mDataBinding.ivConfirm.setOnClickListener(view -> {
             if (NetUtil.isNetworkConnected(mContext)) {
                 clickConfirm();
             } else {
                 ToastUtils.showShort("网络不可用，请检查网络！");
             }
         });
-        mDataBinding.b.setOnClickListener(view -> finish());
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
     }
 
     private void clickConfirm() {
@@ -98,7 +98,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
             return;
         }
         // 获取到ui上真实区域
-        RectF realRectUi = mDataBinding.a.getCropRectForImg();
+        RectF realRectUi = mDataBinding.cropView.getCropRectForImg();
 
         // 优化，判断两次是否区域是否一致，一致时，使用上次结果以节省请求次数。
         if (mPrevCropRect != null && mPrevCropRect.equals(realRectUi)) {
@@ -122,7 +122,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
 
         int bw = sBitmap.getWidth();
         int bh = sBitmap.getHeight();
-        Point pt = ViewUtil.getImgSize(mDataBinding.d);
+        Point pt = ViewUtil.getImgSize(mDataBinding.ivImg);
         // Maps the rectangle from view coordinates to bitmap pixels, then clamps it to the bitmap
         // bounds so createBitmap gets valid arguments.
         RectF realCropRect = ViewUtil.getRealRect(pt.x, pt.y, bw, bh, realRectUi);
@@ -135,10 +135,10 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
         Bitmap bitmap = CommonUtils.isEmptyBitmap(sBitmap) ? null : Bitmap.createBitmap(sBitmap, left, t, cw, ch);
         mPrevCropBitmap = bitmap;
 
-        mDataBinding.a.startScan();
+        mDataBinding.cropView.startScan();
         // Scan animation starts and confirm is disabled until the callback, which stops a second
         // request while one is in flight.
-        mDataBinding.c.setEnabled(false);
+        mDataBinding.ivConfirm.setEnabled(false);
         AssertUtil.assertForNull(l.e, "You have to call ImgOcrEntry.init method first.");
         OcrApi ocrApi = l.e;
         RxUtil.create(null, new ImgOcrTask(ocrApi, bitmap, null, new OcrRetCallback() {
@@ -150,8 +150,8 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
                 if (isDestroyed()) {
                     return;
                 }
-                mDataBinding.a.stopScan();
-                mDataBinding.c.setEnabled(true);
+                mDataBinding.cropView.stopScan();
+                mDataBinding.ivConfirm.setEnabled(true);
                 if (words == null) {
                     ToastUtils.showShort(errMsg);
                 } else {
@@ -185,7 +185,7 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
     @Override
     public void onBackPressed() {
         // Back is blocked while scanning so the activity is not torn down mid-request.
-        if (mDataBinding.a.isScaning()) {
+        if (mDataBinding.cropView.isScaning()) {
             ToastUtils.showShort(R.string.exit_tip_for_ocr);
             return;
         }

@@ -42,8 +42,8 @@ public class ImgOcrRetActivity extends BaseAc<ActivityOcrImgRetFcBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.setOnClickListener(view -> finish());
-        mDataBinding.c.setOnClickListener(view -> {
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
+        mDataBinding.ivSave.setOnClickListener(view -> {
             String content = mImgOcrRetFragment.getText();
             // Saving is refused when the edited text is empty.
             if (content.isEmpty()){
@@ -56,7 +56,7 @@ public class ImgOcrRetActivity extends BaseAc<ActivityOcrImgRetFcBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         Intent intent = getIntent();
         String content = null;
         if (intent != null) {
@@ -64,7 +64,7 @@ public class ImgOcrRetActivity extends BaseAc<ActivityOcrImgRetFcBinding> {
         }
         addImgOcrRetFragment(content);
         if (sOcrBitmap != null) {
-            mDataBinding.d.setImageBitmap(sOcrBitmap);
+            mDataBinding.photoView.setImageBitmap(sOcrBitmap);
         }
     }
 

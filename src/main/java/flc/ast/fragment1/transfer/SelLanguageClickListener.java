@@ -33,7 +33,7 @@ public class SelLanguageClickListener implements OnItemClickListener {
         //设置当前语种
         LanCode item = languageAdapter.getItem(position);
         translateFragment.mCurSelLanCode = item;
-        translateFragment.mDataBinding.e.setText(translateFragment.mCurSelLanCode.getName());
+        translateFragment.mDataBinding.tvOtherLan.setText(translateFragment.mCurSelLanCode.getName());
         // Translates again even when the chosen language equals the previous one.
         translateFragment.translate();
     }

@@ -73,7 +73,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
 
     @Override
     public void initView() {
-        mDataBinding.e.setOnClickListener(view -> {
+        mDataBinding.tvOtherLan.setOnClickListener(view -> {
             //全屏布局
             View menuView = LayoutInflater.from(mContext).inflate(R.layout.item_lancode, null);
             // The popup covers the whole window. Touching the rl view closes it, and touches
@@ -88,7 +88,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
 
             popWindow.setAnimationStyle(R.style.anim_menu_bottombar);
 
-            popWindow.showAtLocation(mDataBinding.e,
+            popWindow.showAtLocation(mDataBinding.tvOtherLan,
                     Gravity.BOTTOM, 0, 0);
 
             menuView.findViewById(R.id.rl).setOnClickListener(v -> popWindow.dismiss());
@@ -107,7 +107,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
             rvMainSelMultiLang.setAdapter(adapter);
         });
 
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvCopy.setOnClickListener(this);
 
 
         // 翻译传入的内容
@@ -116,16 +116,16 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
         // but translate() returns early for it.
         if (arguments != null) {
             String content = arguments.getString("content", null);
-            mDataBinding.a.setText(content);
+            mDataBinding.etContent.setText(content);
             translate();
         }
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivTransfer.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
     }
 
     final void translate() {
-        String content = mDataBinding.a.getText().toString();
+        String content = mDataBinding.etContent.getText().toString();
         // Empty input or no target language skips the call, so no progress dialog is shown.
         if (TextUtils.isEmpty(content) || mCurSelLanCode == null) {
             return;
@@ -146,7 +146,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
                             // result and mPrevContent are kept, and the message is shown as a
                             // toast.
                             mPrevContent = content;
-                            mDataBinding.f.setText(result.getResult());
+                            mDataBinding.tvResult.setText(result.getResult());
                         } else {
                             ToastUtils.showShort(msg);
                         }
@@ -162,7 +162,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
      * Returns the text in the result view, which is empty until the first translation succeeds.
      */
     public String getPrevContentResult() {
-        return mDataBinding.f.getText().toString();
+        return mDataBinding.tvResult.getText().toString();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
                     return;
                 }
                 mCurSelLanCode = type;
-                mDataBinding.e.setText(mCurSelLanCode.getName());
+                mDataBinding.tvOtherLan.setText(mCurSelLanCode.getName());
                 translate();
             }
         }
@@ -188,10 +188,10 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
         if (id == R.id.ivTransfer) {
             translate();
         }else if (id == R.id.tvShare) {
-            String content = mDataBinding.f.getText().toString();
+            String content = mDataBinding.tvResult.getText().toString();
             IntentUtil.shareText(mContext, content);
         }else if (id == R.id.tv_copy) {
-            String content = mDataBinding.f.getText().toString();
+            String content = mDataBinding.tvResult.getText().toString();
             com.blankj.utilcode.util.ClipboardUtils.copyText(content);
             ToastUtils.showShort(R.string.have_copy);
         }

@@ -28,15 +28,15 @@ public class MediaLoadCallback implements RxUtil.Callback<List<SelectMediaEntity
         // An empty result shows a per-type "no photos"/"no videos" message instead of the list.
         permissionCallback.activity.dismissDialog();
         if (selectMediaEntities.size() > 0) {
-            permissionCallback.activity.mDataBinding.g.setVisibility(View.GONE);
+            permissionCallback.activity.mDataBinding.tvDes.setVisibility(View.GONE);
         } else {
-            permissionCallback.activity.mDataBinding.g.setText(permissionCallback.mediaType == 0 ? "相册没有照片哦" : "相册没有视频哦");
-            permissionCallback.activity.mDataBinding.g.setVisibility(View.VISIBLE);
+            permissionCallback.activity.mDataBinding.tvDes.setText(permissionCallback.mediaType == 0 ? "相册没有照片哦" : "相册没有视频哦");
+            permissionCallback.activity.mDataBinding.tvDes.setVisibility(View.VISIBLE);
         }
         // The grid and adapter are set here as well so the loaded tab becomes the visible one.
         permissionCallback.adapter.setList(selectMediaEntities);
-        permissionCallback.activity.mDataBinding.f.setLayoutManager(new GridLayoutManager(permissionCallback.activity.mContext, 3));
-        permissionCallback.activity.mDataBinding.f.setAdapter(permissionCallback.adapter);
+        permissionCallback.activity.mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(permissionCallback.activity.mContext, 3));
+        permissionCallback.activity.mDataBinding.recyclerView.setAdapter(permissionCallback.adapter);
     }
 
     @Override

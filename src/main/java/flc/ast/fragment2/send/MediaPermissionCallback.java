@@ -26,8 +26,8 @@ public class MediaPermissionCallback extends StkPermissionHelper.ACallback {
     public void onDenied(boolean isNeverAsk) {
         // Denial only shows the explanation text; the current list and adapter are left as they
         // are.
-        activity.mDataBinding.g.setVisibility(View.VISIBLE);
-        activity.mDataBinding.g.setText(R.string.desc);
+        activity.mDataBinding.tvDes.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvDes.setText(R.string.desc);
     }
 
     @Override

@@ -68,23 +68,23 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(v -> SendActivity.this.finish());
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.rbFirst.setOnClickListener(this);
+        mDataBinding.rbSecond.setOnClickListener(this);
+        mDataBinding.rbThird.setOnClickListener(this);
+        mDataBinding.rbAll.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(v -> SendActivity.this.finish());
+        mDataBinding.tvSend.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // The image tab is shown first, so its grid and data load at startup.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAdapter1 = new ImageAdapter();
         mAdapter2 = new ImageAdapter();
         mAdapter3 = new ContactAdapter();
 
-        mDataBinding.f.setAdapter(mAdapter1);
+        mDataBinding.recyclerView.setAdapter(mAdapter1);
         loadMedia(0, mAdapter1);
 
         mAdapter1.setOnItemClickListener(this);
@@ -101,23 +101,23 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
             // Only the tab whose button is checked is toggled; if neither image nor video is
             // checked, the contacts tab is assumed.
             case R.id.rbAll:
-                if (mDataBinding.b.isChecked()) {
+                if (mDataBinding.rbFirst.isChecked()) {
                     isSelImageAll = !isSelImageAll;
-                    mDataBinding.e.setChecked(isSelImageAll);
+                    mDataBinding.rbAll.setChecked(isSelImageAll);
                     for (SelectMediaEntity mediaEntity : mAdapter1.getData()) {
                         mediaEntity.setChecked(isSelImageAll);
                     }
                     mAdapter1.notifyDataSetChanged();
-                } else if (mDataBinding.c.isChecked()) {
+                } else if (mDataBinding.rbSecond.isChecked()) {
                     isSelVideoAll = !isSelVideoAll;
-                    mDataBinding.e.setChecked(isSelVideoAll);
+                    mDataBinding.rbAll.setChecked(isSelVideoAll);
                     for (SelectMediaEntity mediaEntity : mAdapter2.getData()) {
                         mediaEntity.setChecked(isSelVideoAll);
                     }
                     mAdapter2.notifyDataSetChanged();
                 } else {
                     isSelContactAll = !isSelContactAll;
-                    mDataBinding.e.setChecked(isSelContactAll);
+                    mDataBinding.rbAll.setChecked(isSelContactAll);
                     for (ContactModel mediaEntity : mAdapter3.getData()) {
                         mediaEntity.setSel(isSelContactAll);
                     }
@@ -128,40 +128,40 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 refreshTvSize();
                 break;
             case R.id.rb1:
-                mDataBinding.e.setChecked(isSelImageAll);
+                mDataBinding.rbAll.setChecked(isSelImageAll);
                 // An empty cached list triggers a (re)load, so a tab whose permission was denied
                 // or whose load found nothing asks again on every tap.
                 if (mImageModel.size() == 0) {
                     loadMedia(0, mAdapter1);
                 } else {
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.tvDes.setVisibility(View.GONE);
                     mAdapter1.setList(mImageModel);
                     // The layout manager is replaced on each tab switch because the contacts tab
                     // uses a linear list and the media tabs a 3-column grid.
-                    mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
-                    mDataBinding.f.setAdapter(mAdapter1);
+                    mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+                    mDataBinding.recyclerView.setAdapter(mAdapter1);
                 }
                 break;
             case R.id.rb2:
-                mDataBinding.e.setChecked(isSelVideoAll);
+                mDataBinding.rbAll.setChecked(isSelVideoAll);
                 if (mVideoModel.size() == 0) {
                     loadMedia(1, mAdapter2);
                 } else {
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.tvDes.setVisibility(View.GONE);
                     mAdapter2.setList(mVideoModel);
-                    mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
-                    mDataBinding.f.setAdapter(mAdapter2);
+                    mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+                    mDataBinding.recyclerView.setAdapter(mAdapter2);
                 }
                 break;
             case R.id.rb3:
-                mDataBinding.e.setChecked(isSelContactAll);
+                mDataBinding.rbAll.setChecked(isSelContactAll);
                 if (mContactModels.size() == 0) {
                     loadContact();
                 } else {
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.tvDes.setVisibility(View.GONE);
                     mAdapter3.setList(mContactModels);
-                    mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                    mDataBinding.f.setAdapter(mAdapter3);
+                    mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                    mDataBinding.recyclerView.setAdapter(mAdapter3);
                 }
                 break;
             case R.id.tvSend:
@@ -191,10 +191,10 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                     public void onDenied(boolean isNeverAsk) {
                         // On denial the contacts adapter is still attached so the list area shows
                         // the contacts tab (empty) with the explanation text.
-                        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                        mDataBinding.f.setAdapter(mAdapter3);
-                        mDataBinding.g.setVisibility(View.VISIBLE);
-                        mDataBinding.g.setText(R.string.desc2);
+                        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                        mDataBinding.recyclerView.setAdapter(mAdapter3);
+                        mDataBinding.tvDes.setVisibility(View.VISIBLE);
+                        mDataBinding.tvDes.setText(R.string.desc2);
                     }
 
                     @Override
@@ -215,14 +215,14 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                                     mContactModels.add(contactModel);
                                 }
                                 if (mContactModels.size() > 0) {
-                                    mDataBinding.g.setVisibility(View.GONE);
+                                    mDataBinding.tvDes.setVisibility(View.GONE);
                                 } else {
-                                    mDataBinding.g.setVisibility(View.VISIBLE);
-                                    mDataBinding.g.setText("该手机没有联系人");
+                                    mDataBinding.tvDes.setVisibility(View.VISIBLE);
+                                    mDataBinding.tvDes.setText("该手机没有联系人");
                                 }
                                 mAdapter3.setList(mContactModels);
-                                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                                mDataBinding.f.setAdapter(mAdapter3);
+                                mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                                mDataBinding.recyclerView.setAdapter(mAdapter3);
                             }
 
                             @SuppressLint("MissingPermission")
@@ -250,12 +250,12 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         boolean isNeedStopContinue = setTransferData();
         // true means nothing is selected, so the label falls back to zero bytes.
         if (isNeedStopContinue) {
-            mDataBinding.i.setText("已选中" + "0B");
+            mDataBinding.tvSize.setText("已选中" + "0B");
         } else {
             // The total comes from the manager, which setTransferData has just refilled with the
             // current selection.
             String size = ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1);
-            mDataBinding.i.setText(String.format("已选中共%s", size));
+            mDataBinding.tvSize.setText(String.format("已选中共%s", size));
         }
     }
 

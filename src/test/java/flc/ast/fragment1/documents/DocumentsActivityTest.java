@@ -96,7 +96,7 @@ public class DocumentsActivityTest {
         assertEquals(Collections.singletonList("Home"), a.mDocAdapter1.getData());
         row(a.mDataBinding.rvDirs, 0).performClick();
         DirDetailActivity dir = start(a, DirDetailActivity.class);
-        assertEquals(1, rows(dir.mDataBinding.k));
+        assertEquals(1, rows(dir.mDataBinding.rvDocs));
 
         // The other entry is deleted with its picture, then the folder.
         File other = new File(a.mDocAdapter2.getItem(0).note);
@@ -118,7 +118,7 @@ public class DocumentsActivityTest {
         confirmInput("Home");
         assertFalse(a.mDataBinding.tvEmpty.isShown());
         row(a.mDataBinding.rvDirs, 0).performClick();
-        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.rvDocs));
     }
 
     @Test
@@ -135,13 +135,13 @@ public class DocumentsActivityTest {
         row(a.mDataBinding.rvDirs, 0).performClick();
         controller.pause().stop();
         DirDetailActivity dir = start(a, DirDetailActivity.class);
-        row(dir.mDataBinding.k, 0).findViewById(R.id.ivMore).performClick();
-        dir.mDataBinding.b.performClick();
+        row(dir.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
+        dir.mDataBinding.ivDelete.performClick();
         controller.restart().resume();
         row(a.mDataBinding.rvDocs, 0).findViewById(R.id.ivMore).performClick();
         a.mDataBinding.ivDelete.performClick();
         row(a.mDataBinding.rvDirs, 0).performClick();
-        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.k));
+        assertEquals(0, rows(start(a, DirDetailActivity.class).mDataBinding.rvDocs));
     }
 
     @Test
