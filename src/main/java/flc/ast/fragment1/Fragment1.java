@@ -5,11 +5,12 @@ import android.view.View;
 
 import bdance.phone.clone.R;
 
+import com.valtaza.imgocr.ImgOcrEntry;
 import com.valtaza.imgocr.api.OcrClient;
 import com.valtaza.imgocr.api.OcrConfig;
 import com.valtaza.imgocr.api.OcrPlatform;
-import com.unity3d.services.core.device.l;
 
+import flc.ast.TitleStyle;
 import flc.ast.databinding.Fragment1Binding;
 import flc.ast.fragment1.documents.DocumentsActivity;
 import flc.ast.fragment1.imgocr.ImgOcrTakePicActivity;
@@ -42,7 +43,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         OcrConfig config = new OcrConfig(OcrPlatform.BAIDU, "YOUR_BAIDU_API_KEY", "YOUR_BAIDU_SECRET_KEY");
         // Stores the client in a shared static field so the capture screen can reach it; each call
         // to initData replaces the previous client.
-        l.e = new OcrClient(config);
+        ImgOcrEntry.sOcrApi = new OcrClient(config);
     }
 
     @Override
@@ -83,10 +84,10 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mDataBinding.ivSnapshot.setOnClickListener(this);
         mDataBinding.llDoc.setOnClickListener(this);
         // The same helper is applied to each of these four views in turn.
-        l.Y(mContext, mDataBinding.tvTitle);
-        l.Y(mContext, mDataBinding.tvTitle2);
-        l.Y(mContext, mDataBinding.tvDoc);
-        l.Y(mContext, mDataBinding.tvDocDes);
+        TitleStyle.apply(mContext, mDataBinding.tvTitle);
+        TitleStyle.apply(mContext, mDataBinding.tvTitle2);
+        TitleStyle.apply(mContext, mDataBinding.tvDoc);
+        TitleStyle.apply(mContext, mDataBinding.tvDocDes);
     }
 
 }

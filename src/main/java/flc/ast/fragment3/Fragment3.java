@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 import bdance.phone.clone.R;
 
-import com.unity3d.services.core.device.l;
-
+import flc.ast.TitleStyle;
 import flc.ast.databinding.Fragment3Binding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -33,8 +32,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
     mDataBinding.rlSecond.setOnClickListener(this);
     mDataBinding.rlThird.setOnClickListener(this);
     mDataBinding.rlFourth.setOnClickListener(this);
-    l.Y(mContext, mDataBinding.tvTitle);
-    l.Y(mContext, mDataBinding.tvTitle2);
+    TitleStyle.apply(mContext, mDataBinding.tvTitle);
+    TitleStyle.apply(mContext, mDataBinding.tvTitle2);
   }
 
   @Override

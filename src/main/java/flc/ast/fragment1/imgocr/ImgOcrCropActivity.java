@@ -12,11 +12,11 @@ import bdance.phone.clone.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.util.base.tools.CommonUtils;
+import com.valtaza.imgocr.ImgOcrEntry;
 import com.valtaza.imgocr.api.ImgOcrTask;
 import com.valtaza.imgocr.api.OcrApi;
 import com.valtaza.imgocr.api.OcrRetCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityOcrCropImgFcBinding;
@@ -139,8 +139,8 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
         // Scan animation starts and confirm is disabled until the callback, which stops a second
         // request while one is in flight.
         mDataBinding.ivConfirm.setEnabled(false);
-        AssertUtil.assertForNull(l.e, "You have to call ImgOcrEntry.init method first.");
-        OcrApi ocrApi = l.e;
+        AssertUtil.assertForNull(ImgOcrEntry.sOcrApi, "You have to call ImgOcrEntry.init method first.");
+        OcrApi ocrApi = ImgOcrEntry.sOcrApi;
         RxUtil.create(null, new ImgOcrTask(ocrApi, bitmap, null, new OcrRetCallback() {
             @Override
             public void onResult(String srcKey, String errMsg, @Nullable Object param2) {
