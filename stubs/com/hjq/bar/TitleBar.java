@@ -1,5 +1,5 @@
 // Stand-in for TitleBar (com.hjq.bar, not served here): written from its callers. A bar with a
-// back button on the left and a centred title; d is the title view and d(int) sets its text.
+// back button on the left and a centred title.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class TitleBar extends FrameLayout implements View.OnClickListener {
-    /** The title view. */
-    public final TextView d;
+    private final TextView mTitleView;
     private final TextView mLeftView;
     private OnTitleBarListener mListener;
 
@@ -20,8 +19,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         super(context, attrs);
         setMinimumHeight(Math.round(48 * getResources().getDisplayMetrics().density));
         mLeftView = addText("‹ 返回", Gravity.START | Gravity.CENTER_VERTICAL);
-        d = addText(null, Gravity.CENTER);
-        d.setTextSize(18);
+        mTitleView = addText(null, Gravity.CENTER);
+        mTitleView.setTextSize(18);
     }
 
     private TextView addText(CharSequence text, int gravity) {
@@ -37,9 +36,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     }
 
     /** Sets the title from a string resource. */
-    public TitleBar d(int resId) {
-        d.setText(resId);
+    public TitleBar setTitle(int resId) {
+        mTitleView.setText(resId);
         return this;
+    }
+
+    public TextView getTitleView() {
+        return mTitleView;
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

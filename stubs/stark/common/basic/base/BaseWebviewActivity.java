@@ -40,7 +40,7 @@ public class BaseWebviewActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TitleBar titleBar = new TitleBar(this, null);
-        titleBar.d.setText(getIntent().getStringExtra("title"));
+        titleBar.getTitleView().setText(getIntent().getStringExtra("title"));
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {

@@ -20,7 +20,7 @@ public class FileReceiveScanQrActivity extends BaseReceiveScanQrActivity {
     StatusBarUtils.setStatusBarTranslate(this, 16);
     TitleBar titleBar = findViewById(stark.common.api.R.id.titleBar);
     // Sets the title text directly, unlike FileReceiveActivity, which uses a string resource.
-    titleBar.d.setText("接收文件");
+    titleBar.getTitleView().setText("接收文件");
     titleBar.setOnTitleBarListener(new OnTitleBarListener() {
       @Override
       public void onLeftClick(View v) {

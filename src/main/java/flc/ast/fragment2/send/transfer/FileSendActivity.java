@@ -19,7 +19,7 @@ public class FileSendActivity extends BaseTitleBarFragmentActivity {
   @Override
   public void onConfigTitleBar(TitleBar titleBar) {
     super.onConfigTitleBar(titleBar);
-    titleBar.d(R.string.ft_sending);
+    titleBar.setTitle(R.string.ft_sending);
     StatusBarUtils.setStatusBarTranslate(this);
   }
 

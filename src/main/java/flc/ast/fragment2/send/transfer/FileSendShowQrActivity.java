@@ -19,7 +19,7 @@ public class FileSendShowQrActivity extends BaseTitleBarFragmentActivity {
   public void onConfigTitleBar(TitleBar titleBar) {
     super.onConfigTitleBar(titleBar);
     StatusBarUtils.setStatusBarTranslate(this);
-    titleBar.d(R.string.ft_sel_info);
+    titleBar.setTitle(R.string.ft_sel_info);
   }
 
   @NonNull
