@@ -167,9 +167,9 @@ public class DirDetailActivity extends BaseAc<ActivityDirDetailBinding> {
                 // folder plus "Work" plus "a.jpg".
                 File newFile = new File(Environment.getExternalStorageDirectory().getPath() + "/"
                         + AppUtil.getName(mContext) + "/" + mDocAdapter12.getItem(position) + "/" + oldFile.getName());
-                boolean b = FileUtils.move(oldFile, newFile);
-                ToastUtils.showShort(b ? "操作成功" : "操作失败");
-                if (b) {
+                boolean moved = FileUtils.move(oldFile, newFile);
+                ToastUtils.showShort(moved ? "操作成功" : "操作失败");
+                if (moved) {
                     // After a move the item no longer belongs to this folder, so it leaves the
                     // view, while the saved list keeps it with the updated path.
                     mDocAdapter2.remove(mSelSnapshotResultModel);

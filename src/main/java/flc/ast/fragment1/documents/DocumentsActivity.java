@@ -319,11 +319,11 @@ public class DocumentsActivity extends BaseAc<ActivityDocumentsBinding> {
                 // keeping its file name.
                 File srcFile = new File(mSelSnapshotResultModel.note);
                 File destFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppUtil.getName(mContext) + "/" + mDocAdapter12.getItem(position) + "/" + srcFile.getName());
-                boolean t = FileUtils.move(srcFile, destFile);
-                ToastUtils.showShort(t ? "操作成功" : "操作失败");
+                boolean moved = FileUtils.move(srcFile, destFile);
+                ToastUtils.showShort(moved ? "操作成功" : "操作失败");
                 // Only a successful move updates the list and the stored path. The model stays in
                 // mModels, so after the save it points into the subfolder.
-                if (t) {
+                if (moved) {
                     mDocAdapter2.remove(mSelSnapshotResultModel);
                     mSelSnapshotResultModel.note = destFile.getPath();
                     SPUtil.putObject(mContext, mModels, new TypeToken<ArrayList<OcrTextHolder>>() {

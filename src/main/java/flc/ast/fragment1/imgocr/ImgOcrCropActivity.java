@@ -128,11 +128,11 @@ public class ImgOcrCropActivity extends BaseAc<ActivityOcrCropImgFcBinding> {
         RectF realCropRect = ViewUtil.getRealRect(pt.x, pt.y, bw, bh, realRectUi);
         BitmapUtil.adjustCropRect(sBitmap, realCropRect);
         int left = (int) realCropRect.left;
-        int t = (int) realCropRect.top;
+        int top = (int) realCropRect.top;
         int cw = (int) realCropRect.width();
         int ch = (int) realCropRect.height();
         // The crop may be null here, and that null is then passed to the OCR task.
-        Bitmap bitmap = CommonUtils.isEmptyBitmap(sBitmap) ? null : Bitmap.createBitmap(sBitmap, left, t, cw, ch);
+        Bitmap bitmap = CommonUtils.isEmptyBitmap(sBitmap) ? null : Bitmap.createBitmap(sBitmap, left, top, cw, ch);
         mPrevCropBitmap = bitmap;
 
         mDataBinding.cropView.startScan();

@@ -1,6 +1,5 @@
 package flc.ast.fragment1.imgocr;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -32,7 +31,6 @@ import flc.ast.fragment1.imgocr.picselect.PictureSelectActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -223,11 +221,8 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        WeakReference<Activity> fixedRef = new WeakReference<>(this);
-            WeakReference<SelectResultListener> listenerRef = new WeakReference<>(null);
-        PictureSelectConfig.SelectType mimeType = PictureSelectConfig.SelectType.PHOTO;
         PictureSelectConfig selectionConfig = PictureSelectConfig.getInstance(true);
-        selectionConfig.selectType = mimeType;      // 选择类型
+        selectionConfig.selectType = PictureSelectConfig.SelectType.PHOTO;      // 选择类型
         selectionConfig.maxCount = 1;                     // 最大可选数量
         selectionConfig.minCount = 1;                   // 最少可选数量
         selectionConfig.resultListener = new SelectResultListener() {   // 选取完成回调
@@ -240,8 +235,8 @@ public class ImgOcrTakePicActivity extends BaseAc<ActivityOcrTakePicFcBinding> {
                 }
             }
         };
-        Intent intent = new Intent(fixedRef.get(), PictureSelectActivity.class);
-        fixedRef.get().startActivity(intent);
+        Intent intent = new Intent(this, PictureSelectActivity.class);
+        startActivity(intent);
     }
 
     /**

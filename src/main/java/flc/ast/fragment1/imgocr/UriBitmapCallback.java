@@ -19,11 +19,11 @@ public class UriBitmapCallback implements RxUtil.Callback {
     /**
      * Holds a strong reference to the activity for the duration of the load.
      */
-    private final ImgOcrTakePicActivity listener;
+    private final ImgOcrTakePicActivity activity;
     private final String uri;
 
-    public UriBitmapCallback(ImgOcrTakePicActivity listener, String uri) {
-        this.listener = listener;
+    public UriBitmapCallback(ImgOcrTakePicActivity activity, String uri) {
+        this.activity = activity;
         this.uri = uri;
     }
 
@@ -31,7 +31,7 @@ public class UriBitmapCallback implements RxUtil.Callback {
     public void accept(Object o) {
         Bitmap bitmap = (Bitmap) o;
         if (bitmap != null) {
-            ImgOcrCropActivity.start(listener, bitmap, listener.isTranslate);
+            ImgOcrCropActivity.start(activity, bitmap, activity.isTranslate);
         } else {
             ToastUtils.showShort(R.string.handle_img_error);
         }
@@ -43,7 +43,7 @@ public class UriBitmapCallback implements RxUtil.Callback {
         // Blocks on the Glide future; any failure leaves the bitmap null, which accept reports as
         // a toast. The crop screen recycles what it gets, so it gets a copy of Glide's cached bitmap.
         try {
-            bitmap = Glide.with(listener).asBitmap().load(Uri.parse(this.uri)).submit().get().copy(Bitmap.Config.ARGB_8888, false);
+            bitmap = Glide.with(activity).asBitmap().load(Uri.parse(this.uri)).submit().get().copy(Bitmap.Config.ARGB_8888, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

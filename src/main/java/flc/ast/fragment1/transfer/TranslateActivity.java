@@ -24,8 +24,8 @@ import stark.common.basic.utils.IntentUtil;
 public class TranslateActivity extends BaseAc<ActivityTranslateBinding> {
 
     /**
-     * Static, so the value is shared by every instance of this activity. No shown code assigns it,
-     * so the save handler may pass null.
+     * Static, so the value is shared by every instance of this activity. The crop and OCR result
+     * screens set it before they open this one; the save handler passes it on.
      */
     public static Bitmap mBitmap;
 

@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bdance.phone.clone.R;
 
-import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.translator.util.LanCodeUtil;
 
 import java.util.List;
@@ -192,7 +193,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTrlTranslateF
             IntentUtil.shareText(mContext, content);
         }else if (id == R.id.tv_copy) {
             String content = mDataBinding.tvResult.getText().toString();
-            com.blankj.utilcode.util.ClipboardUtils.copyText(content);
+            ClipboardUtils.copyText(content);
             ToastUtils.showShort(R.string.have_copy);
         }
     }

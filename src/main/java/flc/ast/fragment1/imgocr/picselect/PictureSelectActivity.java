@@ -1,13 +1,11 @@
 package flc.ast.fragment1.imgocr.picselect;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import bdance.phone.clone.R;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.picselect.activity.BaseSelectActivity;
 import com.valtaza.picselect.activity.MaterialPreviewActivity;
@@ -31,8 +30,10 @@ import com.valtaza.picselect.dialog.HandlerVideoDialog;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.fragment.SelectAllFragment;
 import com.valtaza.picselect.fragment.SelectVideoFragment;
+import com.valtaza.picselect.interfaces.OnItemClickListener;
 import com.valtaza.picselect.utils.HorizontalItemDecoration;
 import com.valtaza.picselect.utils.MediaDataHolder;
+import com.valtaza.picselect.utils.MediaLoadUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -47,6 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
@@ -93,7 +96,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture_select_fc);
-        EventStatProxy.getInstance().statEvent1(this, (ViewGroup) findViewById(R.id.rlContainer));
+        EventStatProxy.getInstance().statEvent1(this, findViewById(R.id.rlContainer));
         isInited = false;
         initView();
         checkPermission();
@@ -179,7 +182,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         MediaDataHolder.allMediaList.clear();
         // The list is replaced rather than filled, so the clear above only empties the old list
         // object.
-        MediaDataHolder.allMediaList = com.valtaza.picselect.utils.MediaLoadUtil.loadMedia(this, PictureSelectConfig.getInstance().selectType);
+        MediaDataHolder.allMediaList = MediaLoadUtil.loadMedia(this, PictureSelectConfig.getInstance().selectType);
         // A single onNext with no onComplete is enough, since the subscriber only reacts to
         // onNext.
         e.onNext(true);
@@ -227,14 +230,14 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         }
         selectMediaTabAdapter = new SelectMediaTabAdapter(tabTitleList);
         selectMediaTabAdapter.viewPager = viewPager;
-        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(selectMediaTabAdapter);
         magicIndicator.setNavigator(commonNavigator);
         // Only the visible page is resumed, so off-screen fragments are refreshed through
         // refreshAllPosition instead.
         picturePagerAdapter = new PicturePagerAdapter(getSupportFragmentManager(), fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(picturePagerAdapter);
-        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
         //bottom
         initBottomAdapter();
@@ -247,7 +250,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
      */
     private void initBottomAdapter() {
         pictureBottomPreviewItemAdapter = new PictureBottomPreviewItemAdapter(this, MediaDataHolder.selectedList);
-        pictureBottomPreviewItemAdapter.onItemClickListener = new com.valtaza.picselect.interfaces.OnItemClickListener<SelectMediaEntity>() {
+        pictureBottomPreviewItemAdapter.onItemClickListener = new OnItemClickListener<SelectMediaEntity>() {
             @Override
             public void onItemClick(int position, SelectMediaEntity data) {
                 refreshAllPosition();
@@ -255,7 +258,7 @@ public class PictureSelectActivity extends BaseSelectActivity implements Materia
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        bottomRecyclerView.addItemDecoration(new HorizontalItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(12f)));
+        bottomRecyclerView.addItemDecoration(new HorizontalItemDecoration(SizeUtils.dp2px(12f)));
         bottomRecyclerView.setLayoutManager(linearLayoutManager);
         bottomRecyclerView.setAdapter(pictureBottomPreviewItemAdapter);
     }

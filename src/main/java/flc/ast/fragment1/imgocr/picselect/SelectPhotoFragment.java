@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.picselect.adapter.PictureSelectItemAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.OnItemClickListener;
@@ -64,7 +65,7 @@ public class SelectPhotoFragment extends Fragment {
         // Three columns to match the span count given to the spacing decoration below.
         gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, com.blankj.utilcode.util.SizeUtils.dp2px(14f), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(14f), true));
         recyclerView.setAdapter(pictureSelectItemAdapter);
         return contentView;
     }
