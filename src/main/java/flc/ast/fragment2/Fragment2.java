@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import bdance.phone.clone.R;
@@ -27,7 +26,6 @@ import flc.ast.fragment2.send.SendActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,18 +108,10 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     private void clickSendVideoImg(boolean startActivity) {
         FragmentActivity activity = getActivity();
-        // The weak reference is read right away, so get() returns the activity while the fragment
-        // is attached and null after it detaches.
-        WeakReference<FragmentActivity> contextWeakReference = new WeakReference<>(activity);
-
-        Fragment fragment = null;
-        WeakReference<Fragment> fragmentWeakReference = new WeakReference<>(fragment);
-
-        PictureSelectConfig.SelectType selectType = PictureSelectConfig.SelectType.ALL;
         // The result listener is stored in the shared config and runs when the picker returns. Up
         // to 20 items of any media type can be picked.
         PictureSelectConfig config = PictureSelectConfig.getInstance(true);
-        config.selectType = selectType;
+        config.selectType = PictureSelectConfig.SelectType.ALL;
         config.maxCount = 20;
         config.resultListener = new SelectResultListener() {
             @Override
@@ -133,8 +123,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             }
         };
 
-        Intent intent = new Intent(contextWeakReference.get(), PictureSelectActivity.class);
-        contextWeakReference.get().startActivity(intent);
+        Intent intent = new Intent(activity, PictureSelectActivity.class);
+        activity.startActivity(intent);
     }
 
     private List<Transferable> convert(List<SelectMediaEntity> selectMediaEntities) {

@@ -42,9 +42,9 @@ public class MediaScanCallback implements RxUtil.Callback {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // listFiles can return null even for a directory, which would throw here.
-            for (File file2 : listFiles) {
+            for (File received : listFiles) {
                 SelectMediaEntity entity = new SelectMediaEntity();
-                entity.setPath(file2.getPath());
+                entity.setPath(received.getPath());
                 // Every entry is tagged as an image, including videos, so the duration label never
                 // shows.
                 entity.setType(MediaType.Type.IMAGE);

@@ -118,8 +118,8 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 } else {
                     isSelContactAll = !isSelContactAll;
                     mDataBinding.rbAll.setChecked(isSelContactAll);
-                    for (ContactModel mediaEntity : mAdapter3.getData()) {
-                        mediaEntity.setSel(isSelContactAll);
+                    for (ContactModel contactModel : mAdapter3.getData()) {
+                        contactModel.setSel(isSelContactAll);
                     }
                     mAdapter3.notifyDataSetChanged();
                 }
