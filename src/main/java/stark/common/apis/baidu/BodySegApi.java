@@ -12,7 +12,6 @@ import stark.common.apis.baidu.bean.BdAiHmSegRet;
 import stark.common.base.IRetCallback;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.BaseApiSub;
-import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Wraps the body segmentation endpoint; all calls share the single static instance and its lazily
@@ -36,8 +35,7 @@ public class BodySegApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiHmSegRet>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiHmSegRet result) {
-                        IReqRetCallback<BdAiHmSegRet> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             // On transport failure the result is dropped and null is passed on, so
                             // callers must not read it when isSucc is false.
                             if (!isSucc) {

@@ -26,8 +26,7 @@ public class BodySegCallback implements IRetCallback<String> {
     }
 
     @Override
-    public void onResult(boolean isSucc, String msg, @Nullable String result) {
-        String accessToken = result;
+    public void onResult(boolean isSucc, String msg, @Nullable String accessToken) {
         // An empty or null token ends the chain here: the original success flag and message pass
         // through with no result.
         if (TextUtils.isEmpty(accessToken)) {

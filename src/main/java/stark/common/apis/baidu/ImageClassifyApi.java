@@ -16,7 +16,6 @@ import stark.common.apis.baidu.bean.BdAiImgRet;
 import stark.common.base.IRetCallback;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.BaseApiSub;
-import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Wraps the animal, car and plant recognition endpoints behind one shared static instance.
@@ -48,8 +47,7 @@ public class ImageClassifyApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiImgRet<List<BdAiIcrDataRet>>>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiImgRet<List<BdAiIcrDataRet>> result) {
-                        IReqRetCallback<BdAiImgRet<List<BdAiIcrDataRet>>> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             // Failure passes null rather than a partial result.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
@@ -87,8 +85,7 @@ public class ImageClassifyApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiImgRet<List<BdAiCarIcrDataRet>>>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiImgRet<List<BdAiCarIcrDataRet>> result) {
-                        IReqRetCallback<BdAiImgRet<List<BdAiCarIcrDataRet>>> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
                             } else {
@@ -123,8 +120,7 @@ public class ImageClassifyApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiImgRet<List<BdAiIcrDataRet>>>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiImgRet<List<BdAiIcrDataRet>> result) {
-                        IReqRetCallback<BdAiImgRet<List<BdAiIcrDataRet>>> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
                             } else {

@@ -15,7 +15,6 @@ import stark.common.apis.baidu.bean.BdAiOcrIdCardRet;
 import stark.common.base.IRetCallback;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.BaseApiSub;
-import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Wraps bank card, business license and ID card text recognition behind one shared static
@@ -43,8 +42,7 @@ public class OcrApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiImgRet<BdAiOcrBankCardRet>>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiImgRet<BdAiOcrBankCardRet> result) {
-                        IReqRetCallback<BdAiImgRet<BdAiOcrBankCardRet>> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             // As in the classification calls, an error message inside a
                             // transport-successful response is a failure, with the body passed along.
                             if (!isSucc) {
@@ -76,8 +74,7 @@ public class OcrApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiOcrBusinessLicenseRet>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiOcrBusinessLicenseRet result) {
-                        IReqRetCallback<BdAiOcrBusinessLicenseRet> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             // An error message inside the body fails as it does for bank cards.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
@@ -110,8 +107,7 @@ public class OcrApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiOcrIdCardRet>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiOcrIdCardRet result) {
-                        IReqRetCallback<BdAiOcrIdCardRet> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             // An error message inside the body fails as it does for bank cards.
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);

@@ -28,8 +28,7 @@ public class PlantCallback implements IRetCallback<String> {
     }
 
     @Override
-    public void onResult(boolean isSucc, String msg, @Nullable String result) {
-        String accessToken = result;
+    public void onResult(boolean isSucc, String msg, @Nullable String accessToken) {
         // An empty token skips the request and forwards the token step's flag and message with a
         // null result.
         if (TextUtils.isEmpty(accessToken)) {

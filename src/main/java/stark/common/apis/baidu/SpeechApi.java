@@ -14,7 +14,6 @@ import stark.common.apis.baidu.bean.BdAiSpeechRet;
 import stark.common.base.IRetCallback;
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.BaseApiSub;
-import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Sends a raw audio file to the speech recognition service.
@@ -44,8 +43,7 @@ public class SpeechApi extends BaseApiSub {
                 new BaseApi.IObserverCallback<BdAiSpeechRet>() {
                     @Override
                     public void onResult(boolean isSucc, String msg, BdAiSpeechRet result) {
-                        IReqRetCallback<BdAiSpeechRet> cb = callback;
-                        if (cb != null) {
+                        if (callback != null) {
                             if (!isSucc) {
                                 callback.onResult(false, msg, null);
                             } else {
